@@ -1,0 +1,107 @@
+package com.valvovik.wod.client.render;
+
+import com.valvovik.wod.client.model.ModelG36;
+import com.valvovik.wod.common.items.ItemGun;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.IItemRenderer;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.Entity;
+import unnamed.EntityPlayer;
+import unnamed.FreeCameraEntity;
+import unnamed.ItemStack;
+import unnamed.ModLoader;
+import unnamed.ModelBase;
+import unnamed.RenderManager;
+import unnamed.SpectatorEntity;
+
+/**
+ * Item renderer for the G36 model, drawn only in the equipped view at 70% scale.
+ */
+public class RenderG36 implements IItemRenderer
+{
+    protected ModelBase modelGun;
+    protected RenderManager renderManager;
+
+    public RenderG36(ModelBase gun)
+    {
+        this.modelGun = gun;
+    }
+
+    @Override
+    public boolean handleRenderType(ItemStack item, ItemRenderType type)
+    {
+        switch (type)
+        {
+        case EQUIPPED:
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override
+    public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
+    {
+        return false;
+    }
+
+    /** The Minecraft instance */
+    private Minecraft mc = ModLoader.getMinecraftInstance();
+
+    @Override
+    public void renderItem(ItemRenderType type, ItemStack item, Object ... data)
+    {
+        switch (type)
+        {
+            case EQUIPPED:
+            {
+            	GL11.glPushMatrix();
+	            	boolean isFirstPerson = false;
+	            	int textureId = mc.renderEngine.getTexture("/mods/cdcAssets/model/as50skin.png");
+	                GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
+	            	Minecraft.getMinecraft().renderEngine.refreshTextures();
+	 
+	            	// The first-person test is the same as in the other gun renderers.
+	            	if (data[1] != null && data[1] instanceof EntityPlayer) { if ((EntityPlayer) data[1] == Minecraft.getMinecraft().thePlayer && Minecraft.getMinecraft().gameSettings.thirdPersonView == 0 && (!(Minecraft.getMinecraft().renderViewEntity instanceof SpectatorEntity) && !(Minecraft.getMinecraft().renderViewEntity instanceof FreeCameraEntity) || RenderManager.instance.playerViewY != 180F)) {
+	            		isFirstPerson = true;
+	            		firstPerson();
+	            	} else { thirdPerson(); }
+	                } else { thirdPerson(); }
+
+	            	// Applied after placement, so only the model size changes, to 70%.
+	            	float scale = 0.7F;
+	            	GL11.glScalef(scale, scale, scale);
+	            	boolean hasAmmo = false;
+	            	if (item != null && item.getItem() instanceof ItemGun) {
+	            		ItemGun gun = (ItemGun)item.getItem();
+		            	if (gun.getAmmoLeft(item) > 0)
+		            		hasAmmo = true;
+	            	}
+	                ((ModelG36)modelGun).render((Entity)data[1], 0F, 0F, 0F, 0F, 0F, 0.0625F, hasAmmo);
+                // Restores the matrix pushed at the start of the case.
+                GL11.glPopMatrix(); 
+                break;
+            }
+            default: break;
+        }
+    }
+    
+    public void firstPerson(){
+    	GL11.glRotatef(85F, 1F, 0F, 0F);
+        GL11.glRotatef(125F, 0F, 1F, 0F);        
+        GL11.glRotatef(90F, 0F, 0F, 1F);
+        GL11.glTranslatef(-0.2F, -0.1F, 0.5F);
+    }
+    
+    public void thirdPerson(){
+        GL11.glRotatef(95F, 1F, 0F, 0F);
+        GL11.glRotatef(130F, 0F, 1F, 0F);
+        GL11.glRotatef(90F, 0F, 0F, 1F);
+        // This Z offset of 0.74 is larger than the 0.6 used in the other renderers, which moves
+        // the third-person model further along Z.
+        GL11.glTranslatef(-0.1F, -0.1F, 0.74F);
+    }
+}

@@ -1,0 +1,110 @@
+package com.valvovik.wod.client.render;
+
+import com.valvovik.wod.client.model.ModelGLOCK21;
+import com.valvovik.wod.common.items.ItemGun;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.IItemRenderer;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.Entity;
+import unnamed.EntityPlayer;
+import unnamed.FreeCameraEntity;
+import unnamed.ItemStack;
+import unnamed.ModLoader;
+import unnamed.ModelBase;
+import unnamed.RenderManager;
+import unnamed.SpectatorEntity;
+
+/**
+ * Item renderer for the GLOCK21 model; it draws only the equipped view and uses the as50skin
+ * texture.
+ */
+public class RenderGLOCK21 implements IItemRenderer
+{
+    protected ModelBase modelGun;
+    protected RenderManager renderManager;
+
+    public RenderGLOCK21(ModelBase gun)
+    {
+        this.modelGun = gun;
+    }
+
+    @Override
+    public boolean handleRenderType(ItemStack item, ItemRenderType type)
+    {
+        switch (type)
+        {
+        case EQUIPPED:
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    @Override
+    public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper)
+    {
+        return false;
+    }
+
+    /** The Minecraft instance */
+    private Minecraft mc = ModLoader.getMinecraftInstance();
+
+    @Override
+    public void renderItem(ItemRenderType type, ItemStack item, Object ... data)
+    {
+        switch (type)
+        {
+            case EQUIPPED:
+            {
+            	GL11.glPushMatrix();
+	            	boolean isFirstPerson = false;
+	            	int textureId = mc.renderEngine.getTexture("/mods/cdcAssets/model/as50skin.png");
+	                GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
+	            	Minecraft.getMinecraft().renderEngine.refreshTextures();
+	 
+	            	// The first-person test is the same as in the other gun renderers.
+	            	if (data[1] != null && data[1] instanceof EntityPlayer) { if ((EntityPlayer) data[1] == Minecraft.getMinecraft().thePlayer && Minecraft.getMinecraft().gameSettings.thirdPersonView == 0 && (!(Minecraft.getMinecraft().renderViewEntity instanceof SpectatorEntity) && !(Minecraft.getMinecraft().renderViewEntity instanceof FreeCameraEntity) || RenderManager.instance.playerViewY != 180F)) {
+	            		isFirstPerson = true;
+	            		firstPerson();
+	            	} else { thirdPerson(); }
+	                } else { thirdPerson(); }
+
+	            	float scale = 1.0F;
+	            	GL11.glScalef(scale, scale, scale);
+	            	// The ammo state is computed but not used, since this model's render takes no
+	            	// ammo argument.
+	            	boolean hasAmmo = false;
+	            	if (item != null && item.getItem() instanceof ItemGun) {
+	            		ItemGun gun = (ItemGun)item.getItem();
+		            	if (gun.getAmmoLeft(item) > 0)
+		            		hasAmmo = true;
+	            	}
+	                ((ModelGLOCK21)modelGun).render((Entity)data[1], 0F, 0F, 0F, 0F, 0F, 0.0625F);
+                // Restores the matrix pushed at the start of the case.
+                GL11.glPopMatrix(); 
+                break;
+            }
+            default: break;
+        }
+    }
+    
+    public void firstPerson(){
+    	GL11.glRotatef(85F, 1F, 0F, 0F);
+        GL11.glRotatef(125F, 0F, 1F, 0F);        
+        GL11.glRotatef(90F, 0F, 0F, 1F);
+        GL11.glTranslatef(-0.2F, -0.1F, 0.5F);
+    }
+    
+    /**
+     * The values match the ENFIELD third-person placement, including the 125 Y rotation.
+     */
+    public void thirdPerson(){
+        GL11.glRotatef(95F, 1F, 0F, 0F);
+        GL11.glRotatef(125F, 0F, 1F, 0F);
+        GL11.glRotatef(90F, 0F, 0F, 1F);
+        GL11.glTranslatef(-0.1F, -0.1F, 0.6F);
+    }
+}

@@ -1,0 +1,37 @@
+package com.valvovik.wod.common.items;
+
+import java.util.Random;
+
+import unnamed.CreativeTabs;
+import unnamed.Item;
+import unnamed.ItemStack;
+
+public class CreativeTabCD extends CreativeTabs {
+
+	public CreativeTabCD(String label) {
+		super(label);
+	}
+
+	Item rand = null;
+	int iconTimer = 0;
+	int itemCount = 0;
+	Random random = new Random();
+
+	@SuppressWarnings("unused")
+	@Override
+	public ItemStack getIconItemStack() {
+		Item[] itemList = new Item[]{Item.K, Item.z};
+
+		// pick a new random icon item every 70 calls
+		if (iconTimer >= 70) {
+			// Runs only once the counter has passed 70 calls, so until then the tab shows the
+			// m40scsu icon. The list must not be empty, since nextInt throws on a bound of 0.
+			rand = (Item) ItemManager.creativeTabItems.get(this.random.nextInt(ItemManager.creativeTabItems.size()));
+			iconTimer = 0;
+		} else {
+			iconTimer++;
+		}
+
+		return rand != null ? new ItemStack(this.rand) : new ItemStack(ItemManager.m40scsu);
+	}
+}

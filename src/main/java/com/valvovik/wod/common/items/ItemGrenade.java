@@ -1,0 +1,34 @@
+package com.valvovik.wod.common.items;
+
+import com.valvovik.wod.common.entity.EntityGrenade;
+
+import unnamed.EntityPlayer;
+import unnamed.IconRegister;
+import unnamed.Item;
+import unnamed.ItemStack;
+import unnamed.World;
+
+public class ItemGrenade extends Item {
+
+	public ItemGrenade(int id) {
+		super(id);
+		setCreativeTab(ItemManager.tabCD);
+		setMaxStackSize(4);
+	}
+
+	@Override
+	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+		// The throw has no server-side check and no cooldown, so each right click spawns a grenade
+		// with strength 2.3 and uses one item.
+		world.spawnEntityInWorld(new EntityGrenade(world, entityplayer, 2.3f));
+		itemstack.stackSize--;
+
+		return itemstack;
+	}
+
+	@Override
+	public void registerIcons(IconRegister iconRegister) {
+		this.itemIcon = iconRegister.registerIcon("cdcAssets:" + this.getUnlocalizedName());
+	}
+
+}

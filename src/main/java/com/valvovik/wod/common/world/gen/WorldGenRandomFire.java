@@ -1,0 +1,28 @@
+package com.valvovik.wod.common.world.gen;
+
+import java.util.Random;
+
+import unnamed.Block;
+import unnamed.World;
+import unnamed.WorldGenerator;
+
+/**
+ * Places one fire block on a suitable base.
+ */
+public class WorldGenRandomFire extends WorldGenerator 
+{
+	public WorldGenRandomFire() {}
+	public boolean generate(World world, Random rand, int x, int y, int z)
+	{
+		// Burns only on netherrack or block id 17; any other base returns false without changing
+		// the world.
+		if(world.getBlockId(x, y - 1, z) != Block.netherrack.blockID && world.getBlockId(x, y - 1, z) != 17)
+		{
+			return false;
+		}else
+		{
+			world.setBlock(x+0, y+0, z+0, Block.fire.blockID);
+		}
+		return true;
+	}
+}
