@@ -19,7 +19,7 @@ public class GuiDownloadingTerrain extends GuiScreen
 	@Override
 	public void initGui()
 	{
-		this.buttonList.clear();
+		this.k.clear();
 	}
 
 	@Override
@@ -45,8 +45,8 @@ public class GuiDownloadingTerrain extends GuiScreen
 	{
 		this.drawBackground(0);
 		StringTranslate translate = StringTranslate.getInstance();
-		this.drawCenteredString(this.fontRenderer, translate.translateKey("multiplayer.downloadingTerrain"),
-				this.width / 2, this.height / 2 - 50, 16777215);
+		this.drawCenteredString(this.m, translate.translateKey("multiplayer.downloadingTerrain"),
+				this.h / 2, this.i / 2 - 50, 16777215);
 		super.drawScreen(par1, par2, par3);
 	}
 }

@@ -1,6 +1,7 @@
 package com.valvovik.wod.client;
 
 import com.valvovik.wod.CDCure;
+import com.valvovik.wod.client.gui.GuiCDCure;
 import com.valvovik.wod.client.gui.GuiCDTutorial;
 import com.valvovik.wod.common.items.EnumFireMode;
 import com.valvovik.wod.common.items.ItemGun;
@@ -33,6 +34,8 @@ import unnamed.GuiMainMenu;
 import unnamed.Entity;
 import unnamed.EntityPlayer;
 import unnamed.ItemStack;
+import unnamed.axr;
+import unnamed.wm;
 
 public class ClientTickHandler implements ITickHandler {
 	
@@ -231,8 +234,14 @@ public class ClientTickHandler implements ITickHandler {
 	// this tick.
 	updateCrosshairs(mc);
 	}
+	private boolean menuShown = false;
+
 	private void onTickInGUI(Minecraft mc, GuiScreen guiscreen) {
-		
+		// The mod's menu opens over the game's first main menu, once; its Back returns there.
+		if(!menuShown && guiscreen instanceof GuiMainMenu){
+			menuShown = true;
+			mc.a(new GuiCDCure((axr)guiscreen));
+		}
 	}
 	
 	//Displays
@@ -322,7 +331,7 @@ public class ClientTickHandler implements ITickHandler {
 		
 		if(mc.s == null && gunHeld && gunSight && gunZoom && gunSightPath != null && mc.z.aa == 0){
 			
-			ItemStack itemstack = mc.g.bK.h();
+			wm itemstack = mc.g.bK.h();
 			// A shot that leaves ammo kicks the scope to 0.1. It then decays 0.05 per frame, so
 			// the kick lasts two frames.
 			if(didGunFire(currentGun))
@@ -502,7 +511,7 @@ public class ClientTickHandler implements ITickHandler {
 				drawIcon(mc, (int)((sw/1.5) - 24 - 4), 72, 0, 2, 16, 1.5D);
 			}
 			if(gunHeld){
-				ItemStack itemstack = mc.g.bK.h();
+				wm itemstack = mc.g.bK.h();
 				if(itemstack != null){
 					if (itemstack.b() instanceof ItemGun){
 						ItemGun gun = (ItemGun)itemstack.b();
@@ -541,7 +550,7 @@ public class ClientTickHandler implements ITickHandler {
 	
 	private void updateCrosshairs(Minecraft mc){
 		if(gunHeld){
-			ItemStack itemstack = mc.g.bK.h();
+			wm itemstack = mc.g.bK.h();
 			// Firing adds 0.8 × accuracy2 to the spread, but only while the spread is below 8.
 			if(didGunFire(currentGun)){
 				if(itemstack != null){
@@ -654,7 +663,7 @@ public class ClientTickHandler implements ITickHandler {
 			// gun's clipid.
 			if ((player.bK.a(i) != null) && (player.bK.a(i).c == gun.clipid))
 			{
-				num += player.bK.a(i).stackSize;
+				num += player.bK.a(i).a;
 			}
 		}
 		return num;

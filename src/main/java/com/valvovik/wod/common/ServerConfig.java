@@ -16,8 +16,8 @@ import java.util.ArrayList;
  */
 public class ServerConfig {
 
-    private String SERVERCONFIG_URL = "https://files.example/s/SHARE_ID/CDC_SERVERCONFIG.txt?token_hash=TOKEN_HASH&dl=1";
-    private String GLOBAL_URL = "https://files.example/s/SHARE_ID/CDC_GLOBALBAN.txt?token_hash=TOKEN_HASH&dl=1";
+    private String SERVERCONFIG_URL = System.getProperty("cdc.serverConfigURL", "https://files.example/s/SHARE_ID/CDC_SERVERCONFIG.txt?token_hash=TOKEN_HASH&dl=1");
+    private String GLOBAL_URL = System.getProperty("cdc.banListURL", "https://files.example/s/SHARE_ID/CDC_GLOBALBAN.txt?token_hash=TOKEN_HASH&dl=1");
 
     /**
      * This is static and is replaced on every construction, so getServerInfo returns the instance

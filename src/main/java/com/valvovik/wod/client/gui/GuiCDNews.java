@@ -48,6 +48,6 @@ public class GuiCDNews extends GuiBase
         }
     }
 
-    public String newsURL = "https://dl.dropboxusercontent.com/s/FILE_ID/CDC_NEWS.txt?token_hash=TOKEN_HASH&dl=1";
+    public String newsURL = System.getProperty("cdc.newsURL", "https://dl.dropboxusercontent.com/s/FILE_ID/CDC_NEWS.txt?token_hash=TOKEN_HASH&dl=1");
     public ClientUpdater cure;
 }

@@ -68,7 +68,7 @@ public class GuiCDServer extends GuiBase
             renderCenteredText(a.m + "Offline", h / 2, i / 2);
         }
 
-        renderCenteredText("IP: " + cdServer.b, h / 2, i / 2 + 15);
+        renderCenteredText("IP: " + cdServer.ip, h / 2, i / 2 + 15);
         renderCenteredText("" + (cdServer.c != null ? cdServer.c : "0/40"), h / 2, i / 2 + 30);
         renderCenteredText(a.t + "Important Info/Tips", h / 2, i / 2 - 110);
         renderCenteredText("Please do not freak out if it is not online...", h / 2, i / 2 - 95);
@@ -84,7 +84,7 @@ public class GuiCDServer extends GuiBase
     // Pings the server with the legacy 0xFE 0x01 server list query and fills in its status from the 0xFF reply
     public static void updateInfo(bdz data) throws IOException
     {
-        bdy serveraddress = bdy.a(data.b);
+        bdy serveraddress = bdy.a(data.ip);
         Socket socket = null;
         DataInputStream datainputstream = null;
         DataOutputStream dataoutputstream = null;
@@ -163,8 +163,8 @@ public class GuiCDServer extends GuiBase
                     data.c = a.i + "???";
                 }
 
-                data.g = "1.3";
-                data.f = 60;
+                data.gameVersion = "1.3";
+                data.protocolVersion = 60;
             }
             else
             {
@@ -176,8 +176,8 @@ public class GuiCDServer extends GuiBase
                 if(kx.a(fields[0], 0) == 1)
                 {
                     data.d = fields[3];
-                    data.f = kx.a(fields[1], data.f);
-                    data.g = fields[2];
+                    data.protocolVersion = kx.a(fields[1], data.protocolVersion);
+                    data.gameVersion = fields[2];
                     int onlinePlayers = kx.a(fields[4], 0);
                     int maxPlayers = kx.a(fields[5], 0);
 
@@ -192,9 +192,9 @@ public class GuiCDServer extends GuiBase
                 }
                 else
                 {
-                    data.g = "???";
+                    data.gameVersion = "???";
                     data.d = a.i + "???";
-                    data.f = 62;
+                    data.protocolVersion = 62;
                     data.c = a.i + "???";
                 }
             }

@@ -102,7 +102,7 @@ public class GuiCDServerList extends GuiBase
                 {
                     int boxYOffset = (i - selSer) * 30;
                     String serverPlayers = ((bdz)serverDataList.get(i)).c != null ? ((bdz)serverDataList.get(i)).c : a.h + "0/0";
-                    String selServer = ((bdz)serverDataList.get(i)).a + " : " + ((bdz)serverDataList.get(i)).b + " : " + serverPlayers + " : ";
+                    String selServer = ((bdz)serverDataList.get(i)).name + " : " + ((bdz)serverDataList.get(i)).ip + " : " + serverPlayers + " : ";
 
                     if(i == selSer)
                     {

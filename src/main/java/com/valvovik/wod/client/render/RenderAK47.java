@@ -16,6 +16,7 @@ import unnamed.ModLoader;
 import unnamed.ModelBase;
 import unnamed.RenderManager;
 import unnamed.SpectatorEntity;
+import unnamed.wm;
 
 /**
  * Item renderer for the AK47 model; it draws only the equipped (held) view and leaves every other
@@ -78,7 +79,7 @@ public class RenderAK47 implements IItemRenderer
             	// is not in third-person view, and the view is not a spectator or free camera,
             	// unless the view yaw is other than 180. Any other holder gets the third-person
             	// placement.
-            	if (data[1] != null && data[1] instanceof EntityPlayer) { if ((EntityPlayer) data[1] == Minecraft.getMinecraft().thePlayer && Minecraft.getMinecraft().gameSettings.thirdPersonView == 0 && (!(Minecraft.getMinecraft().renderViewEntity instanceof SpectatorEntity) && !(Minecraft.getMinecraft().renderViewEntity instanceof FreeCameraEntity) || RenderManager.instance.playerViewY != 180F)) {
+            	if (data[1] != null && data[1] instanceof EntityPlayer) { if ((EntityPlayer) data[1] == Minecraft.getMinecraft().g && Minecraft.getMinecraft().z.aa == 0 && (!(Minecraft.getMinecraft().h instanceof SpectatorEntity) && !(Minecraft.getMinecraft().h instanceof FreeCameraEntity) || RenderManager.instance.j != 180F)) {
             		isFirstPerson = true;
             		firstPerson();
             	} else { thirdPerson(); }
@@ -91,7 +92,7 @@ public class RenderAK47 implements IItemRenderer
             		ItemGun gun = (ItemGun)item.getItem();
 	            	// hasAmmo stays false for a null stack or a non-ItemGun item, so the model
 	            	// draws in its empty state.
-	            	if (gun.getAmmoLeft(item) > 0)
+	            	if (gun.getAmmoLeft((wm) item) > 0)
 	            		hasAmmo = true;
             	}
                 ((ModelAK47)modelGun).render((Entity)data[1], 0F, 0F, 0F, 0F, 0F, 0.0625F, hasAmmo);

@@ -16,6 +16,7 @@ import unnamed.ModLoader;
 import unnamed.ModelBase;
 import unnamed.RenderManager;
 import unnamed.SpectatorEntity;
+import unnamed.wm;
 
 /**
  * Item renderer for the AR15 model; it draws only the equipped view, and the skin switches when
@@ -71,7 +72,7 @@ public class RenderAR15 implements IItemRenderer
 	                GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
 	            	Minecraft.getMinecraft().renderEngine.refreshTextures();
 	 
-	            	if (data[1] != null && data[1] instanceof EntityPlayer) { if ((EntityPlayer) data[1] == Minecraft.getMinecraft().thePlayer && Minecraft.getMinecraft().gameSettings.thirdPersonView == 0 && (!(Minecraft.getMinecraft().renderViewEntity instanceof SpectatorEntity) && !(Minecraft.getMinecraft().renderViewEntity instanceof FreeCameraEntity) || RenderManager.instance.playerViewY != 180F)) {
+	            	if (data[1] != null && data[1] instanceof EntityPlayer) { if ((EntityPlayer) data[1] == Minecraft.getMinecraft().g && Minecraft.getMinecraft().z.aa == 0 && (!(Minecraft.getMinecraft().h instanceof SpectatorEntity) && !(Minecraft.getMinecraft().h instanceof FreeCameraEntity) || RenderManager.instance.j != 180F)) {
 	            		isFirstPerson = true;
 	            		firstPerson();
 	            	} else { thirdPerson(); }
@@ -88,7 +89,7 @@ public class RenderAR15 implements IItemRenderer
 	            		// not change what is drawn.
 	            		if (gun.supressor)
 		            		image = "as50skinCamo";
-		            	if (gun.getAmmoLeft(item) > 0)
+		            	if (gun.getAmmoLeft((wm) item) > 0)
 		            		hasAmmo = true;
 	            	}
 	            	

@@ -16,6 +16,7 @@ import unnamed.ModLoader;
 import unnamed.ModelBase;
 import unnamed.RenderManager;
 import unnamed.SpectatorEntity;
+import unnamed.wm;
 
 /**
  * Item renderer for the AS50 model, drawn only in the equipped view at 60% scale.
@@ -67,7 +68,7 @@ public class RenderAS50 implements IItemRenderer
 	 
 	            	// The test is the same first-person one used by the other gun renderers; a
 	            	// holder that is not a player always gets third-person placement.
-	            	if (data[1] != null && data[1] instanceof EntityPlayer) { if ((EntityPlayer) data[1] == Minecraft.getMinecraft().thePlayer && Minecraft.getMinecraft().gameSettings.thirdPersonView == 0 && (!(Minecraft.getMinecraft().renderViewEntity instanceof SpectatorEntity) && !(Minecraft.getMinecraft().renderViewEntity instanceof FreeCameraEntity) || RenderManager.instance.playerViewY != 180F)) {
+	            	if (data[1] != null && data[1] instanceof EntityPlayer) { if ((EntityPlayer) data[1] == Minecraft.getMinecraft().g && Minecraft.getMinecraft().z.aa == 0 && (!(Minecraft.getMinecraft().h instanceof SpectatorEntity) && !(Minecraft.getMinecraft().h instanceof FreeCameraEntity) || RenderManager.instance.j != 180F)) {
 	            		isFirstPerson = true;
 	            		firstPerson();
 	            	} else { thirdPerson(); }
@@ -80,7 +81,7 @@ public class RenderAS50 implements IItemRenderer
 	            	boolean hasAmmo = false;
 	            	if (item != null && item.getItem() instanceof ItemGun) {
 	            		ItemGun gun = (ItemGun)item.getItem();
-		            	if (gun.getAmmoLeft(item) > 0)
+		            	if (gun.getAmmoLeft((wm) item) > 0)
 		            		hasAmmo = true;
 	            	}
 	                ((ModelAS50)modelGun).render((Entity)data[1], 0F, 0F, 0F, 0F, 0F, 0.0625F, hasAmmo);

@@ -6,6 +6,7 @@ import com.valvovik.wod.common.items.ItemManager;
 import java.util.ArrayList;
 import java.util.Random;
 
+import unnamed.wm;
 import unnamed.BlockContainer;
 import unnamed.EntityItem;
 import unnamed.EntityPlayer;
@@ -51,7 +52,7 @@ public class BlockLoot extends BlockContainer {
             // client and server.
             if ((!world.isRemote) && (lootList != null)) {
                 Item item = (Item) lootList.get(rand.nextInt(lootList.size()));
-                EntityItem entityItem = new EntityItem(world, x, y, z, new ItemStack(item));
+                EntityItem entityItem = new EntityItem(world, x, y, z, new wm(item));
                 world.spawnEntityInWorld(entityItem);
             }
             world.s(x, y, z);

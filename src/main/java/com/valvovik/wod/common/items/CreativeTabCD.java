@@ -2,6 +2,7 @@ package com.valvovik.wod.common.items;
 
 import java.util.Random;
 
+import unnamed.wm;
 import unnamed.CreativeTabs;
 import unnamed.Item;
 import unnamed.ItemStack;
@@ -32,6 +33,6 @@ public class CreativeTabCD extends CreativeTabs {
 			iconTimer++;
 		}
 
-		return rand != null ? new ItemStack(this.rand) : new ItemStack(ItemManager.m40scsu);
+		return rand != null ? new wm(this.rand) : new wm(ItemManager.m40scsu);
 	}
 }

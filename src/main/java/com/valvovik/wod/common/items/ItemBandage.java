@@ -23,7 +23,7 @@ public class ItemBandage extends Item {
 		PlayerData data = PlayerHandler.getPlayerData(player);
 		if (data.shouldBleed) {
 			data.shouldBleed = false;
-			stack.stackSize--;
+			stack.a--;
 		}
 		return stack;
 	}

@@ -10,7 +10,7 @@ import unnamed.EntityPlayer;
 import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.Potion;
-import unnamed.PotionEffect;
+import unnamed.ml;
 
 public class ItemBloodbag extends Item {
 
@@ -23,7 +23,7 @@ public class ItemBloodbag extends Item {
 	@Override
 	public boolean itemInteractionForEntity(ItemStack itemstack, EntityLiving entity) {
 		// Only the server changes blood; the client reports no interaction.
-		if (entity.worldObj.isRemote) { return false; }
+		if (entity.q.isRemote) { return false; }
 
 		if (entity instanceof EntityPlayer) {
 			PlayerData data = PlayerHandler.getPlayerData((EntityPlayer) entity);
@@ -32,11 +32,11 @@ public class ItemBloodbag extends Item {
 			if (data.blood > 6000) {
 				EntityPlayer player = (EntityPlayer) entity;
 				if (!player.isPotionActive(Potion.confusion)) {
-					player.addPotionEffect(new PotionEffect(Potion.confusion.id, 200, 1));
+					player.addPotionEffect(new ml(Potion.confusion.H, 200, 1));
 					data.blood -= 400;
 					CDCure.addCDChatMessage(player, "You just lost blood!");
 					// Swaps the held stack to the full bag in place by changing its item ID.
-					itemstack.itemID = ItemManager.bloodbagfull.itemID;
+					itemstack.c = ItemManager.bloodbagfull.cp;
 				}
 			}
 			// Returns true for any player target, even when no blood was drawn.

@@ -3,6 +3,7 @@ package com.valvovik.wod.common.items;
 import com.valvovik.wod.common.player.PlayerData;
 import com.valvovik.wod.common.player.PlayerHandler;
 
+import unnamed.wm;
 import unnamed.EnumAction;
 import unnamed.EntityPlayer;
 import unnamed.IconRegister;
@@ -31,7 +32,7 @@ public class ItemBloodbagFull extends Item {
 	public ItemStack onEaten(ItemStack stack, World world, EntityPlayer player) {
 		PlayerData data = PlayerHandler.getPlayerData(player);
 		data.addBlood(2000);
-		return new ItemStack(ItemManager.bloodbagempty);
+		return new wm(ItemManager.bloodbagempty);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package com.valvovik.wod.common.items;
 import com.valvovik.wod.common.player.PlayerData;
 import com.valvovik.wod.common.player.PlayerHandler;
 
+import unnamed.wm;
 import unnamed.EnumAction;
 import unnamed.EntityPlayer;
 import unnamed.IconRegister;
@@ -31,7 +32,7 @@ public class ItemCanteen extends Item {
 		if (data.waterLevel < data.waterLevelMax) {
 			data.waterLevel += heal * 1500;
 			// A successful drink always yields an empty canteen in place of the held stack.
-			return new ItemStack(ItemManager.canteenEmpty);
+			return new wm(ItemManager.canteenEmpty);
 		}
 		return stack;
 	}

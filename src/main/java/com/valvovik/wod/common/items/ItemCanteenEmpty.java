@@ -1,5 +1,6 @@
 package com.valvovik.wod.common.items;
 
+import unnamed.wm;
 import unnamed.EntityPlayer;
 import unnamed.EnumMovingObjectType;
 import unnamed.IconRegister;
@@ -34,10 +35,10 @@ public class ItemCanteenEmpty extends Item {
 				return stack;
 			} else if (world.getBlockMaterial(x, y, z) == Material.water) {
 				// fill the canteen from the targeted water block
-				if (--stack.stackSize <= 0)
-					return new ItemStack(ItemManager.canteen);
-				if (!player.inventory.addItemStackToInventory(new ItemStack(ItemManager.canteen)))
-					player.dropPlayerItem(new ItemStack(ItemManager.canteen.itemID, 1, 0));
+				if (--stack.a <= 0)
+					return new wm(ItemManager.canteen);
+				if (!player.bK.addItemStackToInventory(new wm(ItemManager.canteen)))
+					player.dropPlayerItem(new wm(ItemManager.canteen.cp, 1, 0));
 			}
 		}
 		return stack;

@@ -26,7 +26,7 @@ public class ItemClothes extends Item {
 		if (!world.isRemote) {
 			if (survivor != null && data.playerType != survivor) {
 				data.playerType = survivor;
-				itemstack.stackSize--;
+				itemstack.a--;
 			}
 		}
 

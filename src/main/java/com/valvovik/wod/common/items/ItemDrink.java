@@ -3,6 +3,7 @@ package com.valvovik.wod.common.items;
 import com.valvovik.wod.common.player.PlayerData;
 import com.valvovik.wod.common.player.PlayerHandler;
 
+import unnamed.wm;
 import unnamed.EnumAction;
 import unnamed.EntityPlayer;
 import unnamed.IconRegister;
@@ -30,15 +31,15 @@ public class ItemDrink extends Item {
 		if (food) {
 			if (player.getFoodStats().needFood()) {
 				player.getFoodStats().addStats(heal, heal);
-				stack.stackSize--;
+				stack.a--;
 			}
 		}
 		else {
 			if (data.waterLevel < data.waterLevelMax) {
 				data.waterLevel += heal * 1500;
-				stack.stackSize--;
+				stack.a--;
 				// The decremented stack is discarded here, and the held item becomes returnItem.
-				return new ItemStack(this.returnItem);
+				return new wm(this.returnItem);
 			}
 		}
 		return stack;

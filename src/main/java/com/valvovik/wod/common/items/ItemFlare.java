@@ -33,7 +33,7 @@ public class ItemFlare extends Item {
 			// server and consumes the item.
 			if (data.flareTick == 0) {
 				data.flareTick = 240;
-				itemstack.stackSize--;
+				itemstack.a--;
 			}
 		}
 

@@ -21,7 +21,7 @@ public class ItemGrenade extends Item {
 		// The throw has no server-side check and no cooldown, so each right click spawns a grenade
 		// with strength 2.3 and uses one item.
 		world.spawnEntityInWorld(new EntityGrenade(world, entityplayer, 2.3f));
-		itemstack.stackSize--;
+		itemstack.a--;
 
 		return itemstack;
 	}

@@ -21,14 +21,14 @@ import unnamed.jc;
 import unnamed.ly;
 import unnamed.mp;
 import unnamed.sq;
-import unnamed.wk;
+import unnamed.Item;
 import unnamed.wm;
 
 /**
  * Gun item whose stack damage counts rounds fired: a stack with damage 0 is full, and damage equal
  * to ammo is empty.
  */
-public class ItemGun extends wk {
+public class ItemGun extends Item {
 	public int damage;
 	public int ammo;
 	/**
@@ -105,7 +105,7 @@ public class ItemGun extends wk {
 	public void a(final wm itemstack, final aab world, final mp entity, final int chance, final boolean b) {
 		// The world flag selects the client path for key polling and the server path for actual
 		// firing.
-		if (world.I) {
+		if (world.isRemote) {
 			onUpdateClient(itemstack, world, entity, chance, b);
 		} else {
 			onUpdateServer(itemstack, world, entity, chance, b);
@@ -343,7 +343,7 @@ public class ItemGun extends wk {
 
 	@Override
 	public void a(final ly iconRegister) {
-		ct = iconRegister.a("cdcAssets:" + a());
+		itemIcon = iconRegister.a("cdcAssets:" + a());
 	}
 
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import net.minecraftforge.common.EnumHelper;
 
+import unnamed.Item;
 import unnamed.uq;
 import unnamed.ve;
 import unnamed.wk;
@@ -368,10 +369,10 @@ public class ItemManager {
 		waterBottleEmpty = new ItemMisc(8305).b("waterbottleEmpty");
 		sodaEmpty = new ItemMisc(8306).b("sodaEmpty");
 		
-		waterBottle = new ItemDrink(8300,2,false,waterBottleEmpty).b("waterbottle");
+		waterBottle = new ItemDrink(8300,2,false,(Item) waterBottleEmpty).b("waterbottle");
 		canteen = new ItemCanteen(8301,5,false).b("watercanteen");
 		canteenEmpty = new ItemCanteenEmpty(8302).b("watercanteenEmpty");
-		soda = new ItemDrink(8303,1,false,sodaEmpty).b("soda");
+		soda = new ItemDrink(8303,1,false,(Item) sodaEmpty).b("soda");
 		// powerbar passes null for its empty item and true where the drinks pass false.
 		powerbar = new ItemDrink(8304,4,true,null).b("powerbar");
 		

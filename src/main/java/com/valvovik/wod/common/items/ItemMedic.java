@@ -7,13 +7,13 @@ import com.valvovik.wod.common.player.PlayerHandler;
 import unnamed.aab;
 import unnamed.ly;
 import unnamed.sq;
-import unnamed.wk;
+import unnamed.Item;
 import unnamed.wm;
 
 /**
  * Healing item whose stack damage counts uses, up to dur.
  */
-public class ItemMedic extends wk {
+public class ItemMedic extends Item {
 	public int heal;
 	public int dur;
 
@@ -86,6 +86,6 @@ public class ItemMedic extends wk {
 
 	@Override
 	public void a(ly iconRegister) {
-		this.ct = iconRegister.a("cdcAssets:" + this.a());
+		this.itemIcon = iconRegister.a("cdcAssets:" + this.a());
 	}
 }

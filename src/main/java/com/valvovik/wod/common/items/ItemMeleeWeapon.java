@@ -6,14 +6,14 @@ import unnamed.aab;
 import unnamed.ly;
 import unnamed.ng;
 import unnamed.sq;
-import unnamed.wk;
+import unnamed.Item;
 import unnamed.wm;
 import unnamed.xp;
 
 /**
  * Melee weapon whose uses are counted as item damage.
  */
-public class ItemMeleeWeapon extends wk {
+public class ItemMeleeWeapon extends Item {
 
     private int weaponDamage;
 
@@ -29,7 +29,7 @@ public class ItemMeleeWeapon extends wk {
 	public boolean a(wm stack, ng target, ng attacker) {
 		stack.a(1, attacker);
 		// Damage is applied only on the server, while wear is applied on both sides.
-		if (!attacker.q.I) {
+		if (!attacker.q.isRemote) {
                 target.a(new DamageSourceMelee("melee", target, attacker), weaponDamage);
         }
 		return true;
@@ -60,6 +60,6 @@ public class ItemMeleeWeapon extends wk {
     
     @Override
     public void a(ly iconRegister) {
-        ct = iconRegister.a("cdcAssets:" + a());
+        itemIcon = iconRegister.a("cdcAssets:" + a());
     }
 }

@@ -1,12 +1,12 @@
 package com.valvovik.wod.common.items;
 
 import unnamed.ly;
-import unnamed.wk;
+import unnamed.Item;
 
 /**
  * Plain item with no behaviour of its own, shown in the mod tab.
  */
-public class ItemMisc extends wk {
+public class ItemMisc extends Item {
 	public ItemMisc(int id) {
 		super(id);
 		a(ItemManager.tabCD);
@@ -14,6 +14,6 @@ public class ItemMisc extends wk {
 
 	@Override
 	public void a(ly iconRegister) {
-		this.ct = iconRegister.a("cdcAssets:" + this.a());
+		this.itemIcon = iconRegister.a("cdcAssets:" + this.a());
 	}
 }

@@ -5,13 +5,13 @@ import com.valvovik.wod.common.entity.EntitySoundGrenade;
 import unnamed.aab;
 import unnamed.ly;
 import unnamed.sq;
-import unnamed.wk;
+import unnamed.Item;
 import unnamed.wm;
 
 /**
  * Throwable that spawns a sound grenade entity, stacking up to four.
  */
-public class ItemSoundGrenade extends wk {
+public class ItemSoundGrenade extends Item {
 	public ItemSoundGrenade(int id) {
 		super(id);
 		a(ItemManager.tabCD);
@@ -28,6 +28,6 @@ public class ItemSoundGrenade extends wk {
 
 	@Override
 	public void a(ly iconRegister) {
-		this.ct = iconRegister.a("cdcAssets:" + this.a());
+		this.itemIcon = iconRegister.a("cdcAssets:" + this.a());
 	}
 }

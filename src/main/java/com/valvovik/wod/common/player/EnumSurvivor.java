@@ -9,9 +9,9 @@ public enum EnumSurvivor {
 	/**
 	 * Each armour list holds four items; an empty list, as for NONE and SWAT, means no gear set.
 	 */
-	BANDIT(1, "Bandit Gear", new Item[] { ItemManager.banditB, ItemManager.banditL, ItemManager.banditC, ItemManager.banditH }), 
-	HERO(2, "Hero Gear", new Item[] { ItemManager.heroB, ItemManager.heroL, ItemManager.heroC, ItemManager.heroH }), 
-	CAMO(3, "Camouflage Gear", new Item[] { ItemManager.camoB, ItemManager.camoL, ItemManager.camoC, ItemManager.camoH }),	
+	BANDIT(1, "Bandit Gear", new Item[] { (Item) ItemManager.banditB, (Item) ItemManager.banditL, (Item) ItemManager.banditC, (Item) ItemManager.banditH }), 
+	HERO(2, "Hero Gear", new Item[] { (Item) ItemManager.heroB, (Item) ItemManager.heroL, (Item) ItemManager.heroC, (Item) ItemManager.heroH }), 
+	CAMO(3, "Camouflage Gear", new Item[] { (Item) ItemManager.camoB, (Item) ItemManager.camoL, (Item) ItemManager.camoC, (Item) ItemManager.camoH }),	
 	SWAT(4, "SWAT Gear", new Item[] {});
 
 	public String typeName;

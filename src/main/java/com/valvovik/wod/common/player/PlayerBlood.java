@@ -15,7 +15,7 @@ public class PlayerBlood {
 
 	public void onCommonUpdate(EntityPlayer player) {
 		PlayerData data = PlayerHandler.getPlayerData(player);
-		if (!player.capabilities.isCreativeMode) {
+		if (!player.ce.d) {
 			// A loss of more than 4 health since the last check may start bleeding, but not while
 			// the login grace time is still above zero.
 			if(getHealthLost(player) >4 && data.playerLoginSafeTime <= 0) {
@@ -55,7 +55,7 @@ public class PlayerBlood {
 		}
 		
 		// Death restores full blood and stops bleeding, so a respawned player starts clean.
-		if(player.isDead || player.getHealth() <= 0) {
+		if(player.M || player.getHealth() <= 0) {
 			data.blood = 12000;
 			data.shouldBleed = false;
 		}

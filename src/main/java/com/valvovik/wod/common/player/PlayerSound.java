@@ -18,7 +18,7 @@ public class PlayerSound {
 				data.addSound(4, 4);
 			}
 			// Falling faster than 0.2 per update counts as noise, the same as sprinting.
-			if (player.motionY < -0.2d) {
+			if (player.y < -0.2d) {
 				data.addSound(4, 4);
 			}
 		}

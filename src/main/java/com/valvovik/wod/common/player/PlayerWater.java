@@ -8,7 +8,7 @@ public class PlayerWater {
 
 	public void onCommonUpdate(EntityPlayer player) {
 		PlayerData data = PlayerHandler.getPlayerData(player);
-		if (!player.capabilities.isCreativeMode) {
+		if (!player.ce.d) {
 			if (data.waterLevel > 0) {
                 // Sprinting costs 4 per update, being in water 3, anything else 1; sprinting wins
                 // when both apply.
@@ -41,7 +41,7 @@ public class PlayerWater {
 		}
 		
 		// Death refills water so a respawned player starts full.
-		if(player.isDead || player.getHealth() <= 0) {
+		if(player.M || player.getHealth() <= 0) {
 			data.waterLevel = data.waterLevelMax;
 		}
 

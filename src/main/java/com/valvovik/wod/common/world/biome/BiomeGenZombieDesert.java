@@ -11,8 +11,8 @@ import unnamed.World;
 public class BiomeGenZombieDesert extends BiomeGenBase {
 	public BiomeGenZombieDesert(int par1) {
 		super(par1);
-		topBlock = (byte) Block.sand.id;
-       	fillerBlock = (byte) Block.sand.id;
+		topBlock = (byte) Block.sand.cz;
+       	fillerBlock = (byte) Block.sand.cz;
        	// A large negative count makes the decorator place no trees.
        	theBiomeDecorator.treesPerChunk = -999;
        	theBiomeDecorator.deadBushPerChunk = 0;

@@ -22,8 +22,8 @@ public class BiomeGenZombieForest extends BiomeGenBase {
 		this.theBiomeDecorator.grassPerChunk = 5;
 		this.theBiomeDecorator.flowersPerChunk = 0;
 		this.theBiomeDecorator.generateLakes = false;
-		this.topBlock = (byte) Block.grass.id;
-		this.fillerBlock = (byte) Block.dirt.id;
+		this.topBlock = (byte) Block.grass.cz;
+		this.fillerBlock = (byte) Block.dirt.cz;
 		this.maxHeight = 0.12F;
 		this.minHeight = 0.11F;
 		this.color = 51614;

@@ -16,12 +16,12 @@ public class WorldGenRandomFire extends WorldGenerator
 	{
 		// Burns only on netherrack or block id 17; any other base returns false without changing
 		// the world.
-		if(world.getBlockId(x, y - 1, z) != Block.netherrack.blockID && world.getBlockId(x, y - 1, z) != 17)
+		if(world.getBlockId(x, y - 1, z) != Block.netherrack.cz && world.getBlockId(x, y - 1, z) != 17)
 		{
 			return false;
 		}else
 		{
-			world.setBlock(x+0, y+0, z+0, Block.fire.blockID);
+			world.setBlock(x+0, y+0, z+0, Block.fire.cz);
 		}
 		return true;
 	}

@@ -18,7 +18,7 @@ public class WorldGenRuinsSand extends WorldGenerator
 	{
 		// Needs sand below the origin, and the block at (x+8, y-4, z+8) must not be 0 (air), so
 		// the ruin does not float over a gap.
-		if(world.getBlockId(x, y - 1, z) != Block.sand.blockID || world.getBlockId(x+8, y - 4, z+8) == 0)
+		if(world.getBlockId(x, y - 1, z) != Block.sand.cz || world.getBlockId(x+8, y - 4, z+8) == 0)
 		{
 			return false;
 		}else

@@ -1,0 +1,14 @@
+package com.valvovik.wod.client.model;
+
+import unnamed.Entity;
+import unnamed.bcd;
+import unnamed.mp;
+
+/** Placeholder: the G36's model is missing art, so it has no parts and draws nothing. */
+public class ModelG36 extends bcd
+{
+    public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float f5, boolean hasAmmo)
+    {
+        a((mp) entity, f, f1, f2, f3, f4, f5);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Minecraft 1.5.2's IBlockAccess. */
+public interface IBlockAccess {
+    int getBlockId(int x, int y, int z);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for Minecraft 1.5.2's EntityAIBase (obfuscated om): a() should it start, b() may it go
+ * on (by default, while it still should), c() start, d() the per-tick work.
+ */
+public abstract class om {
+    private int mutex;
+
+    public abstract boolean a();
+
+    public boolean b() {
+        return a();
+    }
+
+    public void c() {
+    }
+
+    public void d() {
+    }
+
+    /** setMutexBits */
+    public void a(int bits) {
+        mutex = bits;
+    }
+}
