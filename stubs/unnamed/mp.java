@@ -7,9 +7,10 @@ public abstract class mp extends Entity {
     }
 
     /** the data watcher */
-    private final DataWatcher watcher = new DataWatcher();
+    private DataWatcher watcher;
 
     public DataWatcher u() {
+        if (watcher == null) watcher = new DataWatcher();
         return watcher;
     }
 }
