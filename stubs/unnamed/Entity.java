@@ -47,9 +47,10 @@ public class Entity {
         b(px, py, pz);
     }
 
-    /** onUpdate: moves by the motion, falls onto solid blocks. */
+    /** onUpdate: moves by the motion and lands on solid blocks; the fall distance lasts the landing tick. */
     public void l_() {
         if (fire > 0) fire--;
+        if (F) T = 0;
         double ny = v + y;
         boolean ground = ny <= v && q.isSolid((int) Math.floor(u), (int) Math.floor(ny - 0.01), (int) Math.floor(w));
         if (ground) {

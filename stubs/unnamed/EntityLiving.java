@@ -194,6 +194,7 @@ public class EntityLiving extends mp {
 
     @Override
     public void l_() {
+        if (!F) y = (y - 0.08D) * 0.98D;
         super.l_();
         if (hurtResistantTime > 0) hurtResistantTime--;
         if (bs > 0) bs--;

@@ -84,6 +84,12 @@ public class EntityPlayer extends ng implements cpw.mods.fml.common.network.Play
         bK.setCurrent(result);
     }
 
+    /** The user's right-click on a living entity with the held item. */
+    public void interact(ng target) {
+        wm stack = bK.h();
+        if (stack != null && stack.b().a(stack, target) && stack.a <= 0) bK.setCurrent(null);
+    }
+
     /** The user's left-click on an entity: the fist's point of damage, then the held item's hit. */
     public void attack(mp target) {
         wm stack = bK.h();
@@ -108,12 +114,8 @@ public class EntityPlayer extends ng implements cpw.mods.fml.common.network.Play
     @Override
     public void l_() {
         boolean wasOnGround = F;
-        float fell = T;
         super.l_();
-        if (F && !wasOnGround) {
-            if (fell > 3 && !ce.d) a(new DamageSource("fall").setDamageBypassesArmor(), (int) Math.ceil(fell - 3));
-            T = 0;
-        }
+        if (F && !wasOnGround && T > 3 && !ce.d) a(new DamageSource("fall"), (int) Math.ceil(T - 3));
         aO = (float) Math.sqrt(x * x + z * z);
         for (int i = 0; i < bK.a.length; i++) {
             if (bK.a[i] != null) bK.a[i].b().a(bK.a[i], q, this, i, i == bK.c);

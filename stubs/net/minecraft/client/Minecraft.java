@@ -25,9 +25,9 @@ import unnamed.wm;
 
 /**
  * Stand-in for Minecraft 1.5.2's client: the screen s, the player g (also the view entity h) in a
- * client world, the texture engine p, font q, in-game overlay w and settings z. Each tick runs the
- * client world, the open screen and the CLIENT tick handlers, takes the user's look, sneak and
- * sprint to the server's player and its position and health back; a frame runs the RENDER tick
+ * client world, the texture engine p, font q, in-game overlay w and settings z. Each tick takes the
+ * user's look, sneak and sprint to the server's player and its position and health back, then runs
+ * the client world, the open screen and the CLIENT tick handlers; a frame runs the RENDER tick
  * handlers and the held item's renderer.
  */
 public class Minecraft {
@@ -78,7 +78,6 @@ public class Minecraft {
     public void runTick() {
         if (world != null) {
             jc server = MinecraftServer.D() == null ? null : MinecraftServer.D().getPlayer(g.bS);
-            world.tick();
             if (server != null) {
                 server.A = g.A;
                 server.B = g.B;
@@ -88,6 +87,7 @@ public class Minecraft {
                 g.health = server.health;
                 g.bs = server.bs;
             }
+            world.tick();
         }
         if (s != null) s.updateScreen();
         TickRegistry.tick(Side.CLIENT, TickType.CLIENT);

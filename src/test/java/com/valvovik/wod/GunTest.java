@@ -44,8 +44,13 @@ public class GunTest {
 
     private EntityCDZombieDay zombieAhead(jc player, double distance) {
         EntityCDZombieDay zombie = new EntityCDZombieDay(player.q);
+        int x = (int) Math.floor(player.u), y = (int) player.v, z = (int) Math.floor(player.w + distance);
+        player.q.c(x, y - 1, z, Block.stone.cz);
+        player.q.c(x, y, z, 0);
+        player.q.c(x, y + 1, z, 0);
         zombie.b(player.u, player.v, player.w + distance);
         player.q.d(zombie);
+        player.B = Host.mc.g.B = (float) Math.toDegrees(Math.atan(0.8 / distance));
         return zombie;
     }
 

@@ -41,8 +41,8 @@ public class Host {
 
     public void tick(int n) {
         for (int i = 0; i < n; i++) {
-            server.tick();
             mc.runTick();
+            server.tick();
         }
     }
 
