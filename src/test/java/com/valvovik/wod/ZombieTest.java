@@ -1,0 +1,187 @@
+package com.valvovik.wod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.valvovik.wod.common.damage.DamageSourceMelee;
+import com.valvovik.wod.common.damage.DamageSourceZombie;
+import com.valvovik.wod.common.entity.EntityGrenade;
+import com.valvovik.wod.common.entity.zombie.EntityCDZombieDay;
+import com.valvovik.wod.common.entity.zombie.EntityCDZombieFast;
+import com.valvovik.wod.common.entity.zombie.EntityCDZombieSlow;
+import com.valvovik.wod.common.entity.zombie.EntityCDZombieWaste;
+import com.valvovik.wod.common.items.ItemManager;
+import com.valvovik.wod.common.player.PlayerData;
+import com.valvovik.wod.common.player.PlayerHandler;
+import com.valvovik.wod.common.world.WorldManager;
+
+import cpw.mods.fml.common.registry.EntityRegistry;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+
+import unnamed.BiomeGenBase;
+import unnamed.Block;
+import unnamed.DamageSource;
+import unnamed.WorldType;
+import unnamed.jc;
+import unnamed.mk;
+import unnamed.ml;
+import unnamed.ng;
+import unnamed.sb;
+import unnamed.wk;
+import unnamed.wm;
+
+public class ZombieTest {
+    private final Host host = new Host(WorldType.DEFAULT);
+
+    private <T extends ng> T spawn(T zombie, jc near, double dx, double dz) {
+        int x = (int) Math.floor(near.u + dx), y = (int) near.v, z = (int) Math.floor(near.w + dz);
+        for (int i = -1; i < 3; i++) near.q.c(x, y + i, z, i < 0 ? Block.stone.cz : 0);
+        zombie.b(near.u + dx, near.v, near.w + dz);
+        near.q.d(zombie);
+        return zombie;
+    }
+
+    @Test
+    public void theFourZombiesAreRegisteredSpawnInTheZombieBiomesAndHaveTheirStats() {
+        Class[] zombies = {EntityCDZombieDay.class, EntityCDZombieFast.class, EntityCDZombieSlow.class, EntityCDZombieWaste.class};
+        for (BiomeGenBase biome : WorldManager.cdBiomes) {
+            Set<Class> spawns = new HashSet<Class>();
+            for (Object o : biome.spawnableMonsterList) spawns.add(((BiomeGenBase.SpawnListEntry) o).entityClass);
+            assertEquals(new HashSet<Class>(Arrays.asList(zombies)), spawns);
+        }
+        assertTrue(EntityRegistry.entities.values().containsAll(Arrays.asList(zombies)));
+        jc player = host.login("stats");
+        sb[] made = {new EntityCDZombieDay(player.q), new EntityCDZombieFast(player.q), new EntityCDZombieSlow(player.q), new EntityCDZombieWaste(player.q)};
+        float[] speeds = {0.25F, 0.31F, 0.18F, 0.34F};
+        int[] health = {18, 25, 25, 30};
+        for (int i = 0; i < made.length; i++) {
+            assertEquals(speeds[i], made[i].bI, 0F);
+            assertEquals(health[i], made[i].aX());
+            assertEquals(2, made[i].aZ());
+            assertTrue(made[i].aH.startsWith("/mods/cdcAssets/textures/mobs/zombie"));
+            made[i].health = 1;
+            made[i].a(new DamageSource("test"), 5);
+        }
+        Set<wk> drops = new HashSet<wk>();
+        for (Object o : player.q.loadedEntityList) if (o instanceof unnamed.rh) drops.add(((unnamed.rh) o).d().b());
+        drops.removeAll(Arrays.asList(ItemManager.waterBottle, ItemManager.soda, wk.bn, wk.k));
+        assertTrue(drops.isEmpty());
+    }
+
+    @Test
+    public void aZombieHuntsALoudPlayerByItsSoundAndLeavesAQuietOneAlone() {
+        jc player = host.login("loud");
+        PlayerData data = PlayerHandler.getPlayerData(player);
+        EntityCDZombieSlow zombie = spawn(new EntityCDZombieSlow(player.q), player, 0, 30);
+        data.soundLevel = 5;
+        host.tick(1);
+        assertNull(zombie.aJ());
+        data.soundLevel = 9;
+        host.tick(1);
+        assertSame(player, zombie.aJ());
+
+        EntityCDZombieSlow near = spawn(new EntityCDZombieSlow(player.q), player, 20, 0);
+        data.soundLevel = 3;
+        host.tick(1);
+        assertNull(near.aJ());
+        data.soundLevel = 6;
+        host.tick(1);
+        assertSame(player, near.aJ());
+    }
+
+    @Test
+    public void aZombieHurtByAPlayerTargetsItAndAlertsItsKind() {
+        jc player = host.login("provoker");
+        EntityCDZombieSlow hurt = spawn(new EntityCDZombieSlow(player.q), player, 0, 12);
+        EntityCDZombieSlow friend = spawn(new EntityCDZombieSlow(player.q), player, 3, 12);
+        EntityCDZombieFast other = spawn(new EntityCDZombieFast(player.q), player, 30, 30);
+        hurt.a(new DamageSource("player", player), 1);
+        host.tick(1);
+        assertSame(player, hurt.aJ());
+        assertSame(player, friend.aJ());
+        assertNull(other.aJ());
+    }
+
+    @Test
+    public void aZombiesHitHurtsByItsStrengthMoreWhenStrongLessWhenWeak() {
+        jc player = host.login("bitten");
+        EntityCDZombieDay zombie = spawn(new EntityCDZombieDay(player.q), player, 0, 1);
+        host.tick(3);
+        assertTrue(player.lastDamageSource instanceof DamageSourceZombie);
+        assertTrue(player.aX() >= 20 - 8 && player.aX() <= 20 - 6);
+
+        jc other = host.server.login("bitten2");
+        zombie.d(new ml(mk.g.H, 100, 1));
+        zombie.m(other);
+        assertTrue(other.aX() >= 20 - 14 && other.aX() <= 20 - 12);
+        other.hurtResistantTime = 0;
+        other.health = 20;
+        zombie.o(mk.g.H);
+        zombie.d(new ml(mk.t.H, 100, 1));
+        zombie.m(other);
+        assertTrue(other.aX() >= 20 - 4 && other.aX() <= 20 - 2);
+    }
+
+    @Test
+    public void aMeleeWeaponHitsByItsDamageWearsAndItsKillCounts() {
+        jc player = host.login("basher");
+        PlayerData data = PlayerHandler.getPlayerData(player);
+        wm crowbar = Host.give(player, 0, ItemManager.crowbar);
+        EntityCDZombieDay zombie = spawn(new EntityCDZombieDay(player.q), player, 0, 1);
+        player.attack(zombie);
+        assertEquals(18 - 7, zombie.aX());
+        assertTrue(zombie.lastDamageSource instanceof DamageSourceMelee);
+        assertEquals(1, crowbar.k());
+        zombie.hurtResistantTime = 0;
+        player.attack(zombie);
+        zombie.hurtResistantTime = 0;
+        player.attack(zombie);
+        assertTrue(zombie.M);
+        assertEquals(1, data.zombiesKilled);
+    }
+
+    @Test
+    public void aThrownGrenadeExplodesWhereItLands() {
+        jc player = host.login("thrower");
+        wm grenades = Host.give(player, 0, ItemManager.grenade);
+        grenades.a = 2;
+        player.useHeldItem();
+        assertEquals(1, grenades.a);
+        EntityGrenade grenade = null;
+        for (Object o : player.q.loadedEntityList) if (o instanceof EntityGrenade) grenade = (EntityGrenade) o;
+        assertEquals(2.3F, grenade.strength, 0F);
+        double x = 0, y = 0, z = 0;
+        for (int i = 0; i < 100 && !grenade.M; i++) {
+            x = grenade.u;
+            y = grenade.v;
+            z = grenade.w;
+            host.tick(1);
+        }
+        assertTrue(grenade.M);
+        assertTrue(player.q.sounds.contains("random.explode"));
+        assertEquals(0, player.q.a((int) Math.floor(x), (int) Math.floor(y) - 1, (int) Math.floor(z)));
+    }
+
+    @Test
+    public void aSoundGrenadeCallsTheZombiesWithinFortyBlocksToWhereItLands() {
+        jc player = host.login("decoy");
+        Host.give(player, 0, ItemManager.soundGrenade);
+        EntityCDZombieSlow near = spawn(new EntityCDZombieSlow(player.q), player, 20, 20);
+        EntityCDZombieSlow far = spawn(new EntityCDZombieSlow(player.q), player, 60, 0);
+        player.useHeldItem();
+        assertNull(player.bK.h());
+        EntityGrenade grenade = (EntityGrenade) player.q.loadedEntityList.get(player.q.loadedEntityList.size() - 1);
+        for (int i = 0; i < 100 && !grenade.M; i++) host.tick(1);
+        assertTrue(grenade.M);
+        assertEquals(grenade.u, near.aC().targetX, 0.001);
+        assertEquals(grenade.w, near.aC().targetZ, 0.001);
+        assertTrue(Math.abs(far.aC().targetX - grenade.u) > 10);
+    }
+}
