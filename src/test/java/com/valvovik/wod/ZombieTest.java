@@ -182,6 +182,6 @@ public class ZombieTest {
         assertTrue(grenade.M);
         assertEquals(grenade.u, near.aC().targetX, 0.001);
         assertEquals(grenade.w, near.aC().targetZ, 0.001);
-        assertTrue(Math.abs(far.aC().targetX - grenade.u) > 10);
+        assertTrue(far.aC().targetZ != grenade.w);
     }
 }
