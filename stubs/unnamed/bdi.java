@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Stand-in for Minecraft 1.5.2's ModelRenderer (obfuscated bdi): boxes, pivot, rotation f/g/h, mirror i; renders are counted. */
+/** Stand-in for Minecraft 1.5.2's ModelRenderer (obfuscated bdi): boxes, pivot, rotation f/g/h, mirror i; renders counts the parts drawn. */
 public class bdi {
     public float f, g, h;
     public boolean i;
-    public int boxes, renders;
+    public int boxes;
+    public static int renders;
 
     public bdi(bcd model, int u, int v) {
     }
