@@ -43,10 +43,6 @@ public class Entity {
         E = new aqx(px - hw, py, pz - hw, px + hw, py + height, pz + hw);
     }
 
-    public void setPosition(double px, double py, double pz) {
-        b(px, py, pz);
-    }
-
     /** onUpdate: moves by the motion and lands on solid blocks; the fall distance lasts the landing tick. */
     public void l_() {
         if (fire > 0) fire--;

@@ -67,7 +67,7 @@ public class EntityPlayer extends ng implements cpw.mods.fml.common.network.Play
     }
 
     public boolean canPlayerEdit(int x, int y, int z, int side, ItemStack stack) {
-        return !ce.disableEdit;
+        return true;
     }
 
     public EntityItem dropPlayerItem(ItemStack stack) {

@@ -4,5 +4,4 @@ package unnamed;
 public class PlayerCapabilities {
     public boolean a;
     public boolean d;
-    public boolean disableEdit;
 }

@@ -63,10 +63,6 @@ public class wk {
         return this;
     }
 
-    public int getItemStackLimit() {
-        return maxStackSize;
-    }
-
     /** setMaxDamage */
     public wk e(int d) {
         maxDamage = d;

@@ -44,10 +44,6 @@ public class MinecraftServer {
         return instance;
     }
 
-    public File getFile(String name) {
-        return new File(folder, name);
-    }
-
     public jc getPlayer(String name) {
         for (Object o : b[0].h) {
             if (((jc) o).bS.equals(name)) return (jc) o;

@@ -28,8 +28,4 @@ public class LanguageRegistry {
     public void addStringLocalization(String key, String value) {
         strings.put(key, value);
     }
-
-    public String getStringLocalization(String key) {
-        return strings.get(key);
-    }
 }
