@@ -16,7 +16,7 @@ public class Entity {
     public double u, v, w;
     public double x, y, z;
     public float A, B;
-    public aqx E = new aqx(0, 0, 0, 0, 0, 0);
+    public aqx E = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
     public boolean F;
     public boolean M;
     public float T;
@@ -40,7 +40,7 @@ public class Entity {
         v = py;
         w = pz;
         float hw = width / 2F;
-        E = new aqx(px - hw, py, pz - hw, px + hw, py + height, pz + hw);
+        E = new AxisAlignedBB(px - hw, py, pz - hw, px + hw, py + height, pz + hw);
     }
 
     /** onUpdate: moves by the motion and lands on solid blocks; the fall distance lasts the landing tick. */

@@ -26,7 +26,7 @@ public class Explosion {
             if (id != 0 && id != 7) world.setBlock(bx, by2, bz, 0);
         }
         double reach = size * 2;
-        List list = world.getEntitiesWithinAABBExcludingEntity(null, new aqx(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach));
+        List list = world.getEntitiesWithinAABBExcludingEntity(null, new AxisAlignedBB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach));
         for (Object o : list) {
             Entity e = (Entity) o;
             double dist = e.f(x, y, z) / reach;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shown while terrain loads; it pumps incoming packets itself and blocks keyboard input.
  */
-public class GuiDownloadingTerrain extends GuiScreen
+public class GuiDownloadingTerrain extends axr
 {
 	private NetClientHandler netClientHandler;
 	private int updateCounter = 0;

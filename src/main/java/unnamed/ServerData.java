@@ -27,7 +27,7 @@ public class ServerData
 
 	public NBTTagCompound toNbt()
 	{
-		NBTTagCompound tag = new NBTTagCompound();
+		NBTTagCompound tag = new bs();
 		tag.setString("name", this.name);
 		tag.setString("ip", this.ip);
 		tag.setBoolean("hideAddress", this.hideAddress);

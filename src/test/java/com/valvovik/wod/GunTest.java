@@ -90,6 +90,18 @@ public class GunTest {
     }
 
     @Test
+    public void aShotUnderARoofCountsAsInside() {
+        jc player = host.login("indoors");
+        Host.give(player, 0, ItemManager.m9);
+        for (int x = -2; x < 2; x++)
+            for (int z = -2; z < 2; z++) player.q.c((int) player.u + x, (int) player.v + 2, (int) player.w + z, Block.stone.cz);
+        host.tick(1);
+        PacketDispatcher.sendPacketToServer(PacketFireGun.buildPacket(true));
+        assertEquals(8, PlayerHandler.getPlayerData(player).soundLevel);
+        assertEquals("m9shootin", player.q.sounds.get(player.q.sounds.size() - 1));
+    }
+
+    @Test
     public void aBulletStopsAtAWallAndAtItsDistance() {
         jc player = host.login("waller");
         Host.give(player, 0, ItemManager.m9);
