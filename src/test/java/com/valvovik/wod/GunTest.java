@@ -223,5 +223,8 @@ public class GunTest {
         float held = Host.mc.g.B;
         host.tick(3);
         assertEquals(held, Host.mc.g.B, 0.0001F);
+        Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
+        host.tick(3);
+        assertTrue(Math.abs(held - Host.mc.g.B) > 0.01F);
     }
 }
