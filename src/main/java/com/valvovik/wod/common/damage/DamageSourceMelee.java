@@ -5,11 +5,8 @@ import unnamed.mp;
 
 public class DamageSourceMelee extends DamageSource
 {
-	public mp target;
-
 	public DamageSourceMelee(String name, mp target, mp attacker)
 	{
 		super(name, attacker);
-		this.target = target;
 	}
 }

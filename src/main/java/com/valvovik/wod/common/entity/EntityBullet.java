@@ -21,8 +21,6 @@ public class EntityBullet extends mp
 	private static final double SPEED = 10.0D, STEP = 0.25D;
 	public sq shooter;
 	public EnumBullet bullet;
-	public String gunName;
-	public ItemGun gun;
 	private double[] dir;
 	private double travelled;
 
@@ -32,8 +30,6 @@ public class EntityBullet extends mp
 		width = height = 0.1F;
 		this.shooter = shooter;
 		this.bullet = bullet;
-		this.gunName = gunName;
-		this.gun = gun;
 		A = shooter.A + (ab.nextFloat() - 0.5F) * accuracy;
 		B = shooter.B + (ab.nextFloat() - 0.5F) * accuracy;
 		dir = look();
