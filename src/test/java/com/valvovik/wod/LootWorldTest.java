@@ -67,7 +67,7 @@ public class LootWorldTest {
         Host host = new Host(WorldType.DEFAULT);
         jc player = host.login("rarity");
         aab world = player.q;
-        spawnerRing(world, player, BlockManager.lootSpawner4, 300, 30);
+        for (int radius = 20; radius <= 40; radius += 5) spawnerRing(world, player, BlockManager.lootSpawner4, 120, radius);
         spawnerRing(world, player, BlockManager.lootSpawner1, 40, 6);
         int covered = 0;
         for (int i = 0; i < 60; i++) {
