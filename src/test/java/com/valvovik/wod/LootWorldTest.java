@@ -69,7 +69,6 @@ public class LootWorldTest {
         aab world = player.q;
         for (int radius = 20; radius <= 40; radius += 5) spawnerRing(world, player, BlockManager.lootSpawner4, 120, radius);
         spawnerRing(world, player, BlockManager.lootSpawner1, 40, 6);
-        int covered = 0;
         for (int i = 0; i < 60; i++) {
             int x = (int) player.u + 40, z = (int) player.w - 30 + i, y = (int) player.v + 2;
             world.c(x, y, z, BlockManager.lootSpawner1.cz);
