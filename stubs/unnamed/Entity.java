@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Random;
 
 /**
@@ -136,9 +135,5 @@ public class Entity {
 
     public void setEntityData(NBTTagCompound data) {
         customData = (bs) data;
-    }
-
-    public List nearby(double range) {
-        return q.b((mp) this, E.b(range, range, range));
     }
 }
