@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.sun.net.httpserver.HttpServer;
 import com.valvovik.wod.client.ClientKey;
 import com.valvovik.wod.client.ClientProxy;
+import com.valvovik.wod.client.ClientTickHandler;
 import com.valvovik.wod.client.ClientUpdater;
 import com.valvovik.wod.client.gui.GuiCDCure;
 import com.valvovik.wod.client.gui.GuiCDNews;
@@ -16,6 +17,7 @@ import com.valvovik.wod.client.gui.GuiCDOptions;
 import com.valvovik.wod.client.gui.GuiCDServer;
 import com.valvovik.wod.client.gui.GuiCDServerList;
 import com.valvovik.wod.client.gui.GuiCDSettings;
+import com.valvovik.wod.common.items.ItemManager;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -25,11 +27,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 import unnamed.GuiMainMenu;
 import unnamed.GuiScreen;
+import unnamed.WorldType;
 import unnamed.bdn;
 import unnamed.bdz;
+import unnamed.jc;
+import unnamed.wm;
 
 public class MenuTest {
     /** A local server that answers the legacy server-list query; counts the queries. */
@@ -162,8 +168,22 @@ public class MenuTest {
         }
     }
 
+    private static void bind(GuiCDOptions screen, ClientKey key, int code) {
+        screen.clickButton(2 + key.id);
+        Keyboard.setKeyDown(code, true);
+        show(screen);
+        Keyboard.setKeyDown(code, false);
+    }
+
+    private static void hold(int code, int ticks) {
+        Keyboard.setKeyDown(code, true);
+        for (int i = 0; i < ticks; i++) Host.mc.runTick();
+        Keyboard.setKeyDown(code, false);
+    }
+
     @Test
     public void controlsAreReboundByAClickThenAKeyOrAMouseButtonAndSettingsToggleTheHud() {
+        jc player = new Host(WorldType.DEFAULT).login("binder");
         GuiCDOptions screen = (GuiCDOptions) show(new GuiCDOptions(null));
         try {
             assertTrue(Host.mc.q.drawn.contains("Reload: [R]"));
@@ -171,24 +191,53 @@ public class MenuTest {
             screen.clickButton(2 + ClientKey.reloadKey.id);
             assertFalse(screen.editMode);
             assertEquals(Keyboard.KEY_R, ClientKey.reloadKey.getKey());
-            screen.clickButton(2 + ClientKey.reloadKey.id);
-            Keyboard.setKeyDown(Keyboard.KEY_G, true);
-            show(screen);
-            assertEquals(Keyboard.KEY_G, ClientKey.reloadKey.getKey());
-            Keyboard.setKeyDown(Keyboard.KEY_G, false);
+            bind(screen, ClientKey.reloadKey, Keyboard.KEY_G);
+            bind(screen, ClientKey.shootKey, Keyboard.KEY_F);
+            bind(screen, ClientKey.zoomKey, Keyboard.KEY_LCONTROL);
             screen.clickButton(2 + ClientKey.holdbreathKey.id);
             screen.clickButton(11);
-            assertTrue(ClientKey.holdbreathKey.mouse);
-            assertEquals("BUTTON1", ClientKey.holdbreathKey.getKeyString());
+            show(screen);
+            assertTrue(Host.mc.q.drawn.contains("Shoot: [F]"));
+            assertTrue(Host.mc.q.drawn.contains("Hold Breath: [BUTTON1]"));
+
+            Host.mc.a(null);
+            wm m4 = Host.give(player, 0, ItemManager.m4a1ac);
+            Mouse.setButtonDown(0, true);
+            for (int i = 0; i < 3; i++) Host.mc.runTick();
+            Mouse.setButtonDown(0, false);
+            assertEquals(0, m4.k());
+            hold(Keyboard.KEY_F, 1);
+            assertEquals(1, m4.k());
+            Host.give(player, 5, ItemManager.m4a1clip);
+            hold(Keyboard.KEY_G, 2);
+            assertEquals(0, m4.k());
+            hold(Keyboard.KEY_LCONTROL, 1);
+            assertTrue(ClientTickHandler.gunZoom);
+
+            show(screen);
+            screen.clickButton(2 + ClientKey.zoomKey.id);
+            screen.clickButton(11);
+            Host.mc.a(null);
+            hold(Keyboard.KEY_LCONTROL, 1);
+            assertFalse(ClientTickHandler.gunZoom);
+            Mouse.setButtonDown(1, true);
+            Host.mc.runTick();
+            assertTrue(ClientTickHandler.gunZoom);
+            assertTrue(ClientProxy.tickHandler.holdBreath);
+            Mouse.setButtonDown(1, false);
+
+            show(screen);
             screen.clickButton(12);
             boolean hud = ClientProxy.tickHandler.displayStats;
             Host.mc.s.clickButton(5);
             assertTrue(Host.mc.s instanceof GuiCDSettings);
             assertEquals(!hud, ClientProxy.tickHandler.displayStats);
         } finally {
-            Keyboard.setKeyDown(Keyboard.KEY_G, false);
+            Mouse.setButtonDown(0, false);
+            Mouse.setButtonDown(1, false);
+            ClientKey.shootKey.setKeyBind("BUTTON0");
+            ClientKey.zoomKey.setKeyBind("BUTTON1");
             ClientKey.reloadKey.setKeyBind("R");
-            ClientKey.holdbreathKey.mouse = false;
             ClientKey.holdbreathKey.setKeyBind("LSHIFT");
             ClientProxy.tickHandler.displayStats = true;
             Host.mc.a(null);

@@ -45,9 +45,10 @@ public class ClientKey
 		return action;
 	}
 
-	/** Binds a key by its name, or a mouse button by its name when mouse is set. */
+	/** Binds a mouse button when Mouse knows the name, else the key of that name. */
 	public void setKeyBind(String name)
 	{
+		mouse = Mouse.getButtonIndex(name) >= 0;
 		key = mouse ? Mouse.getButtonIndex(name) : Keyboard.getKeyIndex(name);
 	}
 }

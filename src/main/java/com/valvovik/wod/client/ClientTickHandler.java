@@ -160,7 +160,7 @@ public class ClientTickHandler implements ITickHandler {
 		}
 		
 		//**Hold Breath**//
-		if(Keyboard.isKeyDown(ClientKey.holdbreathKey.getKey()))
+		if(ClientKey.holdbreathKey.isKeyDown())
 			breathTimer++;
 		else
 			breathTimer = 0;
