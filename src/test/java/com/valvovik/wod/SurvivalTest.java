@@ -221,15 +221,13 @@ public class SurvivalTest {
     }
 
     @Test
-    public void aLitFlareLightsAboveTheHeldFlareAndTheLightFollows() {
+    public void aLitFlareLightsAboveThePlayerWhileHeldTheLightFollowsAndItBurnsOut() {
         jc player = host.login("flare");
         PlayerData data = PlayerHandler.getPlayerData(player);
-        Host.give(player, 0, ItemManager.roadflare);
-        Host.give(player, 1, ItemManager.roadflare);
+        wm flare = Host.give(player, 0, ItemManager.roadflare);
         player.useHeldItem();
         assertEquals(240, data.flareTick);
-        assertNull(player.bK.a[0]);
-        player.bK.c = 1;
+        assertSame(flare, player.bK.a[0]);
         host.tick(1);
         int x = (int) player.u, y = (int) player.v + 1, z = (int) player.w;
         assertEquals(BlockManager.lightSource.cz, player.q.a(x, y, z));
@@ -237,7 +235,16 @@ public class SurvivalTest {
         host.tick(1);
         assertEquals(0, player.q.a(x, y, z));
         assertEquals(BlockManager.lightSource.cz, player.q.a(x + 2, y, z));
+        Host.give(player, 1, ItemManager.roadflare);
+        player.bK.c = 1;
+        player.useHeldItem();
+        player.bK.c = 0;
         assertEquals(238, data.flareTick);
+        host.tick(238);
+        assertNull(player.bK.a[0]);
+        host.tick(1);
+        assertEquals(0, player.q.a(x + 2, y, z));
+        assertEquals(0, data.flareTick);
     }
 
     @Test

@@ -351,6 +351,8 @@ public class CommonTickHandler implements ITickHandler
 
 					
 					playerData.flareTick--;
+					if(playerData.flareTick == 0)
+						player.bK.a[player.bK.c] = null;
 				}
 			
 			}

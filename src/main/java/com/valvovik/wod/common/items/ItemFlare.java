@@ -30,10 +30,9 @@ public class ItemFlare extends Item {
 		PlayerData data = PlayerHandler.getPlayerData(entityplayer);
 		if (!world.isRemote) {
 			// A flare can be lit only when no flare is running. Lighting one sets 240 ticks on the
-			// server and consumes the item.
+			// server; the lit flare burns in the hand until they run out.
 			if (data.flareTick == 0) {
 				data.flareTick = 240;
-				itemstack.a--;
 			}
 		}
 
