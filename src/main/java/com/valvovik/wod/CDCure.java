@@ -62,6 +62,7 @@ public class CDCure
 	@Mod.ServerStarting
 	public void serverStarting(FMLServerStartingEvent event)
 	{
+		ServerInfo.resetServerData();
 		new ServerConfig().onInit(event.getServer().folder.getPath());
 		tickHandler.lockPlayerArmor = ServerInfo.LOCK_ARMOR;
 	}

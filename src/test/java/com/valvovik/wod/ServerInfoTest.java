@@ -65,6 +65,10 @@ public class ServerInfoTest {
         assertFalse(ServerInfo.DISPLAY_WATER);
         assertEquals("Welcome survivor", ServerInfo.ON_SERVER_JOIN);
         assertFalse(CDCure.instance.tickHandler.lockPlayerArmor);
+        new MinecraftServer(Host.tempDir(), WorldType.DEFAULT, 1L);
+        assertEquals(70, ServerInfo.COMMON_LOOT_PERCENTAGE);
+        assertTrue(ServerInfo.DISPLAY_WATER);
+        assertTrue(CDCure.instance.tickHandler.lockPlayerArmor);
     }
 
     @Test

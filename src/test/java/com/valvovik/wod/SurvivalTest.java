@@ -132,10 +132,10 @@ public class SurvivalTest {
         jc player = host.login("medic");
         jc donor = host.server.login("donor");
         player.health = 10;
-        wm medpack = Host.give(player, 0, ItemManager.medpack);
-        player.useHeldItem();
-        assertEquals(11, player.aX());
-        assertEquals(1, medpack.k());
+        Host.give(player, 0, ItemManager.medpack);
+        for (int i = 0; i < 5; i++) player.useHeldItem();
+        assertEquals(15, player.aX());
+        assertNull(player.bK.h());
 
         wm bag = Host.give(player, 0, ItemManager.bloodbagempty);
         player.interact(donor);

@@ -41,9 +41,13 @@ public class ZombieTest {
     private final Host host = new Host(WorldType.DEFAULT);
 
     private <T extends ng> T spawn(T zombie, jc near, double dx, double dz) {
-        int x = (int) Math.floor(near.u + dx), y = (int) near.v, z = (int) Math.floor(near.w + dz);
+        return spawn(zombie, near, dx, dz, 0);
+    }
+
+    private <T extends ng> T spawn(T zombie, jc near, double dx, double dz, int dy) {
+        int x = (int) Math.floor(near.u + dx), y = (int) near.v + dy, z = (int) Math.floor(near.w + dz);
         for (int i = -1; i < 3; i++) near.q.c(x, y + i, z, i < 0 ? Block.stone.cz : 0);
-        zombie.b(near.u + dx, near.v, near.w + dz);
+        zombie.b(near.u + dx, y, near.w + dz);
         near.q.d(zombie);
         return zombie;
     }
@@ -101,11 +105,17 @@ public class ZombieTest {
         jc player = host.login("provoker");
         EntityCDZombieSlow hurt = spawn(new EntityCDZombieSlow(player.q), player, 0, 12);
         EntityCDZombieSlow friend = spawn(new EntityCDZombieSlow(player.q), player, 3, 12);
+        EntityCDZombieSlow above = spawn(new EntityCDZombieSlow(player.q), player, 0, 12, 14);
+        EntityCDZombieSlow below = spawn(new EntityCDZombieSlow(player.q), player, 0, 12, -14);
+        EntityCDZombieSlow beyond = spawn(new EntityCDZombieSlow(player.q), player, 0, 12, 20);
         EntityCDZombieFast other = spawn(new EntityCDZombieFast(player.q), player, 30, 30);
         hurt.a(new DamageSource("player", player), 1);
         host.tick(1);
         assertSame(player, hurt.aJ());
         assertSame(player, friend.aJ());
+        assertSame(player, above.aJ());
+        assertSame(player, below.aJ());
+        assertNull(beyond.aJ());
         assertNull(other.aJ());
     }
 

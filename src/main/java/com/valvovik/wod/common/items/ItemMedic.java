@@ -48,6 +48,11 @@ public class ItemMedic extends Item {
 					}
 				} else {
 					entityplayer.cn().a(2, 2F);
+					if (dur ==1){
+						--itemstack.a;
+					} else {
+						itemstack.a(1, entityplayer);
+					}
 				}
 				// A stack that reaches dur uses is consumed.
 				if (itemstack.k() == dur) {
