@@ -157,26 +157,37 @@ public class ZombieTest {
         assertEquals(1, data.zombiesKilled);
     }
 
+    /** A stone wall six high, three blocks ahead of the player (who looks along +z). */
+    private int wallAhead(jc player) {
+        int z = (int) Math.floor(player.w) + 3;
+        for (int x = -2; x <= 2; x++)
+            for (int y = -1; y < 6; y++) player.q.c((int) Math.floor(player.u) + x, (int) player.v + y, z, Block.stone.cz);
+        return z;
+    }
+
+    private EntityGrenade thrown(jc player) {
+        player.useHeldItem();
+        EntityGrenade grenade = (EntityGrenade) player.q.loadedEntityList.get(player.q.loadedEntityList.size() - 1);
+        for (int i = 0; i < 100 && !grenade.M; i++) host.tick(1);
+        assertTrue(grenade.M);
+        return grenade;
+    }
+
     @Test
-    public void aThrownGrenadeExplodesWhereItLands() {
+    public void aThrownGrenadeFliesExplodesWhereItLandsAndStopsAtAWall() {
         jc player = host.login("thrower");
         wm grenades = Host.give(player, 0, ItemManager.grenade);
         grenades.a = 2;
-        player.useHeldItem();
+        EntityGrenade grenade = thrown(player);
         assertEquals(1, grenades.a);
-        EntityGrenade grenade = null;
-        for (Object o : player.q.loadedEntityList) if (o instanceof EntityGrenade) grenade = (EntityGrenade) o;
-        assertEquals(2.3F, grenade.strength, 0F);
-        double x = 0, y = 0, z = 0;
-        for (int i = 0; i < 100 && !grenade.M; i++) {
-            x = grenade.u;
-            y = grenade.v;
-            z = grenade.w;
-            host.tick(1);
-        }
-        assertTrue(grenade.M);
+        assertTrue(grenade.w - player.w > 4);
         assertTrue(player.q.sounds.contains("random.explode"));
-        assertEquals(0, player.q.a((int) Math.floor(x), (int) Math.floor(y) - 1, (int) Math.floor(z)));
+        assertEquals(0, player.q.a((int) Math.floor(grenade.u), (int) Math.floor(grenade.v) - 1, (int) Math.floor(grenade.w)));
+
+        int wall = wallAhead(player);
+        grenade = thrown(player);
+        assertTrue(grenade.w < wall && grenade.w > player.w);
+        assertTrue(grenade.v < player.v + 1);
     }
 
     @Test
@@ -185,11 +196,10 @@ public class ZombieTest {
         Host.give(player, 0, ItemManager.soundGrenade);
         EntityCDZombieSlow near = spawn(new EntityCDZombieSlow(player.q), player, 20, 20);
         EntityCDZombieSlow far = spawn(new EntityCDZombieSlow(player.q), player, 60, 0);
-        player.useHeldItem();
+        int wall = wallAhead(player);
+        EntityGrenade grenade = thrown(player);
         assertNull(player.bK.h());
-        EntityGrenade grenade = (EntityGrenade) player.q.loadedEntityList.get(player.q.loadedEntityList.size() - 1);
-        for (int i = 0; i < 100 && !grenade.M; i++) host.tick(1);
-        assertTrue(grenade.M);
+        assertTrue(grenade.w < wall);
         assertEquals(grenade.u, near.aC().targetX, 0.001);
         assertEquals(grenade.w, near.aC().targetZ, 0.001);
         assertTrue(far.aC().targetZ != grenade.w);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import unnamed.DamageSource;
 import unnamed.aab;
+import unnamed.kx;
 import unnamed.mp;
 import unnamed.ng;
 import unnamed.sq;
@@ -32,7 +33,8 @@ public class EntityBullet extends mp
 		this.bullet = bullet;
 		A = shooter.A + (ab.nextFloat() - 0.5F) * accuracy;
 		B = shooter.B + (ab.nextFloat() - 0.5F) * accuracy;
-		dir = look();
+		float yaw = A * (float)Math.PI / 180.0F, pitch = B * (float)Math.PI / 180.0F;
+		dir = new double[] {-kx.a(yaw) * kx.b(pitch), -kx.a(pitch), kx.b(yaw) * kx.b(pitch)};
 		b(shooter.u, shooter.v + shooter.getEyeHeight(), shooter.w);
 	}
 
@@ -41,7 +43,7 @@ public class EntityBullet extends mp
 	{
 		for (double d = 0; d < SPEED; d += STEP)
 		{
-			if (travelled >= bullet.getDist() || q.isSolid((int) Math.floor(u), (int) Math.floor(v), (int) Math.floor(w)))
+			if (travelled >= bullet.getDist() || q.getBlockMaterial((int) Math.floor(u), (int) Math.floor(v), (int) Math.floor(w)).isSolid())
 			{
 				w();
 				return;

@@ -3,10 +3,12 @@ package com.valvovik.wod.common.entity;
 import unnamed.EntityPlayer;
 import unnamed.World;
 import unnamed.aab;
+import unnamed.kx;
+import unnamed.mp;
 import unnamed.sq;
 
 /** A thrown grenade: flies from the thrower's eyes along the look and falls; where it lands it explodes with its strength. */
-public class EntityGrenade extends unnamed.mp
+public class EntityGrenade extends mp
 {
 	public sq thrower;
 	public float strength;
@@ -17,19 +19,19 @@ public class EntityGrenade extends unnamed.mp
 		width = height = 0.25F;
 		this.thrower = (sq) thrower;
 		this.strength = strength;
-		double[] look = thrower.look();
+		float yaw = thrower.A * (float)Math.PI / 180.0F, pitch = thrower.B * (float)Math.PI / 180.0F;
 		b(thrower.u, thrower.v + thrower.getEyeHeight() - 0.1, thrower.w);
-		x = look[0];
-		y = look[1] + 0.2;
-		z = look[2];
+		x = -kx.a(yaw) * kx.b(pitch);
+		y = -kx.a(pitch) + 0.2;
+		z = kx.b(yaw) * kx.b(pitch);
 	}
 
 	@Override
 	public void l_()
 	{
 		y -= 0.03;
-		int bx = (int) Math.floor(u + x), by = (int) Math.floor(v + y), bz = (int) Math.floor(w + z);
-		if (q.isSolid(bx, by, bz) && !q.isSolid(bx, (int) Math.floor(v), bz))
+		// The host moves it without wall collision: a solid block ahead ends the flight, and it falls there.
+		if (q.getBlockMaterial((int) Math.floor(u + x), (int) Math.floor(v + y), (int) Math.floor(w + z)).isSolid())
 		{
 			x = z = 0;
 		}
