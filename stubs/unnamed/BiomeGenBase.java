@@ -6,10 +6,7 @@ import java.util.Random;
 
 /** Stand-in for Minecraft 1.5.2's BiomeGenBase: blocks, heights, spawn lists and decoration. */
 public class BiomeGenBase {
-    public static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
     public static final BiomeGenBase plains = new BiomeGenBase(1);
-    public final int biomeID;
-    public String biomeName;
     public byte topBlock = (byte) Block.grass.cz;
     public byte fillerBlock = (byte) Block.dirt.cz;
     public float minHeight = 0.1F, maxHeight = 0.3F;
@@ -19,13 +16,9 @@ public class BiomeGenBase {
     public final List spawnableCreatureList = new ArrayList();
 
     public BiomeGenBase(int id) {
-        biomeID = id;
-        biomeList[id] = this;
-        spawnableMonsterList.add(new SpawnListEntry(sb.class, 100, 4, 4));
     }
 
     public BiomeGenBase setBiomeName(String name) {
-        biomeName = name;
         return this;
     }
 

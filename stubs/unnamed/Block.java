@@ -3,15 +3,11 @@ package unnamed;
 /** Stand-in for Minecraft 1.5.2's Block under its readable name: bounds, render type, hooks. */
 public class Block extends apa {
     public static final Block stone = new Block(1, Material.rock), grass = new Block(2, Material.ground), dirt = new Block(3, Material.ground),
-            cobblestone = new Block(4, Material.rock), bedrock = new Block(7, Material.rock), water = new Block(9, Material.water),
+            cobblestone = new Block(4, Material.rock), bedrock = (Block) new Block(7, Material.rock).r(), water = new Block(9, Material.water),
             sand = new Block(12, Material.sand), wood = new Block(17, Material.wood), leaves = new Block(18, Material.plants),
-            sandStone = new Block(24, Material.rock), tallGrass = new Block(31, Material.plants), fire = new Block(51, Material.fire),
-            snow = new Block(78, Material.cloth), netherrack = new Block(87, Material.rock);
+            sandStone = new Block(24, Material.rock), tallGrass = new Block(31, Material.plants), fire = new Block(51, Material.fire), netherrack = new Block(87, Material.rock);
 
     public double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
-    public ve tab;
-    public boolean tickRandomly;
-    public int lightValue;
     public Icon blockIcon;
     private String name;
 
@@ -20,17 +16,14 @@ public class Block extends apa {
     }
 
     public Block setCreativeTab(ve t) {
-        tab = t;
         return this;
     }
 
     public Block setTickRandomly(boolean b) {
-        tickRandomly = b;
         return this;
     }
 
     public Block setLightValue(float light) {
-        lightValue = (int) (15F * light);
         return this;
     }
 

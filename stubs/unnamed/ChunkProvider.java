@@ -8,11 +8,9 @@ import java.util.Random;
  * the biome's decorate for the chunk.
  */
 public class ChunkProvider {
-    protected final World world;
     protected final long seed;
 
     public ChunkProvider(World world, long seed) {
-        this.world = world;
         this.seed = seed;
     }
 
@@ -31,7 +29,7 @@ public class ChunkProvider {
     }
 
     public void populate(World w, int cx, int cz) {
-        Random rand = new Random(seed ^ (cx * 341873128712L + cz * 132897987541L));
+        Random rand = new Random(seed + 31L * (31L * cx + cz));
         w.getBiomeGenForCoords(cx * 16 + 16, cz * 16 + 16).decorate(w, rand, cx * 16, cz * 16);
     }
 }

@@ -1,17 +1,14 @@
 package unnamed;
 
-/** Stand-in for Minecraft 1.5.2's DamageSource and EntityDamageSource: a name and who caused it. */
+/** Stand-in for Minecraft 1.5.2's DamageSource and EntityDamageSource: who caused it, and whether armour stops it. */
 public class DamageSource {
-    public final String damageType;
     protected mp source;
     private boolean bypassesArmor;
 
     public DamageSource(String name) {
-        damageType = name;
     }
 
     public DamageSource(String name, mp source) {
-        this(name);
         this.source = source;
     }
 

@@ -9,8 +9,6 @@ import java.util.Random;
  * dead, T fall distance, ab random).
  */
 public class Entity {
-    private static int nextId = 1;
-    public int k = nextId++;
     public aab q;
     public double u, v, w;
     public double x, y, z;
@@ -22,7 +20,6 @@ public class Entity {
     public Random ab = new Random();
     public boolean inWater;
     public float width = 0.6F, height = 1.8F;
-    public int fire;
     private bs customData;
 
     public Entity(aab world) {
@@ -44,7 +41,6 @@ public class Entity {
 
     /** onUpdate: moves by the motion and lands on solid blocks; the fall distance lasts the landing tick. */
     public void l_() {
-        if (fire > 0) fire--;
         if (F) T = 0;
         double ny = v + y;
         boolean ground = ny <= v && q.isSolid((int) Math.floor(u), (int) Math.floor(ny - 0.01), (int) Math.floor(w));
@@ -76,9 +72,8 @@ public class Entity {
         z += dz;
     }
 
-    /** setFire (seconds) */
+    /** setFire (seconds): nothing burns here */
     public void d(int seconds) {
-        fire = seconds * 20;
     }
 
     /** getDistanceToEntity */
@@ -101,20 +96,12 @@ public class Entity {
         M = true;
     }
 
-    public boolean ag() {
-        return false;
-    }
-
     public boolean ah() {
         return false;
     }
 
     public boolean isSprinting() {
         return ah();
-    }
-
-    public float getEyeHeight() {
-        return height * 0.85F;
     }
 
     /** playSound */

@@ -13,6 +13,8 @@ import java.util.Map;
  * drops and death (posted on the Forge event bus).
  */
 public class EntityLiving extends mp {
+    /** A death brings the rare drop once in this many. */
+    private static final int RARE_DROP_CHANCE = 25;
     public int health;
     public int bs; // hurt time
     public int hurtResistantTime;
@@ -44,10 +46,6 @@ public class EntityLiving extends mp {
 
     public int getHealth() {
         return aX();
-    }
-
-    public void setEntityHealth(int h) {
-        health = h;
     }
 
     /** heal */
@@ -87,10 +85,8 @@ public class EntityLiving extends mp {
     protected void a(int x, int y, int z, int blockId) {
     }
 
-    /** dropFewItems */
+    /** dropRareDrop: nothing, unless the entity has one */
     protected void l(int bonus) {
-        int id = be();
-        if (id > 0) b(id, 1);
     }
 
     /** dropItem */
@@ -154,9 +150,12 @@ public class EntityLiving extends mp {
         return true;
     }
 
+    /** Death: posted on the event bus; none, one or two of its drop item fall, and once in a while its rare drop. */
     public void onDeath(DamageSource source) {
         MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
-        l(0);
+        int id = be();
+        for (int n = id > 0 ? ab.nextInt(3) : 0; n > 0; n--) b(id, 1);
+        if (ab.nextInt(RARE_DROP_CHANCE) == 0) l(0);
         onDied();
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class EntityPlayer extends ng implements cpw.mods.fml.common.network.Player {
     public String bS;
-    public so bK = new so(this);
+    public so bK = new so();
     public final PlayerCapabilities ce = new PlayerCapabilities();
     private final FoodStats food = new FoodStats();
     public final List<String> chat = new ArrayList<String>();
@@ -27,12 +27,11 @@ public class EntityPlayer extends ng implements cpw.mods.fml.common.network.Play
         height = 1.8F;
     }
 
-    @Override
     public float getEyeHeight() {
         return 1.62F;
     }
 
-    @Override
+    /** isSneaking */
     public boolean ag() {
         return sneaking;
     }
@@ -82,6 +81,34 @@ public class EntityPlayer extends ng implements cpw.mods.fml.common.network.Play
         if (stack == null) return;
         wm result = stack.b().a(stack, q, (sq) this);
         bK.setCurrent(result);
+    }
+
+    /** The block it looks at within 5 blocks, liquids counted when asked, with the face the look enters it by. */
+    MovingObjectPosition aimedBlock(boolean liquids) {
+        double[] look = look();
+        double px = u, py = v + getEyeHeight(), pz = w;
+        int lx = (int) Math.floor(px), ly = (int) Math.floor(py), lz = (int) Math.floor(pz);
+        for (double d = 0; d <= 5.0; d += 0.05) {
+            int bx = (int) Math.floor(px + look[0] * d), by = (int) Math.floor(py + look[1] * d), bz = (int) Math.floor(pz + look[2] * d);
+            int id = q.getBlockId(bx, by, bz);
+            if (id != 0 && (liquids || !apa.r[id].cB.isLiquid())) {
+                int side = ly > by ? 1 : ly < by ? 0 : lz > bz ? 3 : lz < bz ? 2 : lx > bx ? 5 : 4;
+                return new MovingObjectPosition(bx, by, bz, side);
+            }
+            lx = bx; ly = by; lz = bz;
+        }
+        return null;
+    }
+
+    /** The user's right-click on the block it looks at: the block acts on it, or else the held block item is placed there. */
+    public void useAimedBlock() {
+        MovingObjectPosition hit = aimedBlock(false);
+        if (hit == null) return;
+        Block block = (Block) apa.r[q.getBlockId(hit.blockX, hit.blockY, hit.blockZ)];
+        if (block.onBlockActivated(q, hit.blockX, hit.blockY, hit.blockZ, this, hit.sideHit, 0.5F, 0.5F, 0.5F)) return;
+        wm stack = bK.h();
+        if (stack != null && stack.b() instanceof ItemBlock && ((ItemBlock) stack.b()).onItemUse(stack, this, q, hit.blockX, hit.blockY, hit.blockZ, hit.sideHit))
+            bK.setCurrent(stack);
     }
 
     /** The user's right-click on a living entity with the held item. */

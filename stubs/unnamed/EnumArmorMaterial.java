@@ -3,12 +3,10 @@ package unnamed;
 /** Stand-in for Minecraft 1.5.2's EnumArmorMaterial (uq extends it): durability, reductions, enchantability. */
 public class EnumArmorMaterial {
     private static final int[] maxDamage = {11, 16, 15, 13};
-    public final String name;
     private final int durability, enchantability;
     private final int[] reductions;
 
     public EnumArmorMaterial(String name, int durability, int[] reductions, int enchantability) {
-        this.name = name;
         this.durability = durability;
         this.reductions = reductions;
         this.enchantability = enchantability;

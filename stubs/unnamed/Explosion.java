@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for Minecraft 1.5.2's Explosion: clears the breakable blocks within the strength's
- * radius and hurts the living entities within twice that, less with distance.
+ * Stand-in for Minecraft 1.5.2's Explosion: clears the blocks within the strength's radius, the
+ * unbreakable ones aside, and hurts the living entities within twice that radius, the nearer the
+ * more: eight points a unit of strength at its centre, falling evenly to none at the edge.
  */
 public class Explosion {
     private final World world;
@@ -23,17 +24,14 @@ public class Explosion {
             if (dx * dx + dy * dy + dz * dz > size * size) continue;
             int bx = (int) Math.floor(x) + dx, by2 = (int) Math.floor(y) + dy, bz = (int) Math.floor(z) + dz;
             int id = world.getBlockId(bx, by2, bz);
-            if (id != 0 && id != 7) world.setBlock(bx, by2, bz, 0);
+            if (id != 0 && !apa.r[id].unbreakable) world.setBlock(bx, by2, bz, 0);
         }
         double reach = size * 2;
         List list = world.getEntitiesWithinAABBExcludingEntity(null, new AxisAlignedBB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach));
         for (Object o : list) {
             Entity e = (Entity) o;
-            double dist = e.f(x, y, z) / reach;
-            if (dist > 1) continue;
-            double impact = 1 - dist;
-            int damage = (int) ((impact * impact + impact) / 2 * 8 * reach + 1);
-            e.a(new DamageSource("explosion", by instanceof mp ? (mp) by : null), damage);
+            double nearness = 1 - e.f(x, y, z) / reach;
+            if (nearness > 0) e.a(new DamageSource("explosion", by instanceof mp ? (mp) by : null), (int) Math.ceil(nearness * size * 8));
         }
     }
 }

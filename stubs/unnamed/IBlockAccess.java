@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stand-in for Minecraft 1.5.2's IBlockAccess. */
 public interface IBlockAccess {
-    int getBlockId(int x, int y, int z);
 }

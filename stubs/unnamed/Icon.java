@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Stand-in for Minecraft 1.5.2's Icon: the name of a texture in the atlas. */
+/** Stand-in for Minecraft 1.5.2's Icon: a texture in the atlas; nothing is drawn here. */
 public class Icon {
-    public final String name;
-
     public Icon(String name) {
-        this.name = name;
     }
 }

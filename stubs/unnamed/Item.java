@@ -84,15 +84,6 @@ public class Item extends wk {
 
     /** The block the player looks at within 5 blocks, liquids counted when asked. */
     protected MovingObjectPosition getMovingObjectPositionFromPlayer(World world, EntityPlayer player, boolean liquids) {
-        double[] look = player.look();
-        double px = player.u, py = player.v + player.getEyeHeight(), pz = player.w;
-        for (double d = 0; d <= 5.0; d += 0.05) {
-            int bx = (int) Math.floor(px + look[0] * d), by = (int) Math.floor(py + look[1] * d), bz = (int) Math.floor(pz + look[2] * d);
-            int id = world.getBlockId(bx, by, bz);
-            if (id != 0 && (liquids || !apa.r[id].cB.isLiquid())) {
-                return new MovingObjectPosition(bx, by, bz, 1);
-            }
-        }
-        return null;
+        return player.aimedBlock(liquids);
     }
 }

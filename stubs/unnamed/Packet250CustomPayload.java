@@ -4,7 +4,6 @@ package unnamed;
 public class Packet250CustomPayload extends ei {
     public String channel;
     public byte[] data;
-    public int length;
 
     public Packet250CustomPayload() {
     }
@@ -12,6 +11,5 @@ public class Packet250CustomPayload extends ei {
     public Packet250CustomPayload(String channel, byte[] data) {
         this.channel = channel;
         this.data = data;
-        this.length = data.length;
     }
 }

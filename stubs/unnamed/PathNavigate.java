@@ -3,8 +3,7 @@ package unnamed;
 /** Stand-in for Minecraft 1.5.2's PathNavigate: walks its owner in a straight line to a spot. */
 public class PathNavigate {
     private final ng owner;
-    public boolean breakDoors;
-    public double targetX, targetY, targetZ;
+    public double targetX, targetZ;
     public float speed;
     public boolean hasPath;
 
@@ -12,14 +11,13 @@ public class PathNavigate {
         this.owner = owner;
     }
 
-    /** setBreakDoors */
+    /** setBreakDoors: there are no doors here */
     public void b(boolean flag) {
-        breakDoors = flag;
     }
 
     /** tryMoveToXYZ */
     public boolean a(double x, double y, double z, float speed) {
-        targetX = x; targetY = y; targetZ = z;
+        targetX = x; targetZ = z;
         this.speed = speed;
         hasPath = true;
         return true;

@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * Stand-in for Minecraft 1.5.2's World (aab extends it): blocks with ids, metadata and tile
- * entities per position in 16x256x16 chunks laid by the world type's generator on first use, the
+ * Stand-in for Minecraft 1.5.2's World (aab extends it): blocks with ids and tile entities per
+ * position in 16x256x16 chunks laid by the world type's generator on first use, the
  * entity list and the player list h, entities ticked and moved each tick, sounds played, saved data.
  */
 public class World implements IBlockAccess {
@@ -21,7 +21,6 @@ public class World implements IBlockAccess {
     public final Random rand = new Random();
     private final WorldInfo info;
     private final Map<Long, short[]> chunks = new HashMap<Long, short[]>();
-    private final Map<Long, byte[]> metas = new HashMap<Long, byte[]>();
     private final Map<Long, TileEntity> tiles = new HashMap<Long, TileEntity>();
     private final Map<Long, Boolean> populated = new HashMap<Long, Boolean>();
     public WorldChunkManager chunkManager;
@@ -52,7 +51,6 @@ public class World implements IBlockAccess {
         if (c == null && create) {
             c = new short[16 * 256 * 16];
             chunks.put(k, c);
-            metas.put(k, new byte[16 * 256 * 16]);
             if (provider != null) {
                 boolean was = generating;
                 generating = true;
@@ -72,27 +70,13 @@ public class World implements IBlockAccess {
         return chunk(x, z, true)[index(x, y, z)];
     }
 
-    public int getBlockMetadata(int x, int y, int z) {
-        if (y < 0 || y > 255) return 0;
-        chunk(x, z, true);
-        return metas.get(key(x >> 4, z >> 4))[index(x, y, z)];
-    }
-
     public boolean setBlock(int x, int y, int z, int id) {
-        return setBlock(x, y, z, id, 0);
-    }
-
-    public boolean setBlock(int x, int y, int z, int id, int meta) {
         if (y < 0 || y > 255) return false;
         short[] c = chunk(x, z, true);
         c[index(x, y, z)] = (short) id;
-        metas.get(key(x >> 4, z >> 4))[index(x, y, z)] = (byte) meta;
         tiles.remove(pos(x, y, z));
         if (id != 0 && apa.r[id] instanceof BlockContainer) {
-            TileEntity te = ((BlockContainer) apa.r[id]).createNewTileEntity(this);
-            te.xCoord = x; te.yCoord = y; te.zCoord = z;
-            te.worldObj = this;
-            tiles.put(pos(x, y, z), te);
+            tiles.put(pos(x, y, z), ((BlockContainer) apa.r[id]).createNewTileEntity(this));
         }
         return true;
     }

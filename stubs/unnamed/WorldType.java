@@ -7,12 +7,10 @@ package unnamed;
 public class WorldType {
     public static final WorldType[] worldTypes = new WorldType[16];
     public static final WorldType DEFAULT = new WorldType(0, "default");
-    public final int id;
     public final String name;
     protected BiomeGenBase[] biomesForWorldType = {BiomeGenBase.plains};
 
     public WorldType(int id, String name) {
-        this.id = id;
         this.name = name;
         worldTypes[id] = this;
     }

@@ -4,14 +4,12 @@ package unnamed;
 public class awg {
     public int f;
     public String e;
-    public int x, y, width, height;
+    public int x, y;
 
     public awg(int id, int x, int y, int width, int height, String text) {
         f = id;
         this.x = x;
         this.y = y;
-        this.width = width;
-        this.height = height;
         e = text;
     }
 

@@ -8,8 +8,7 @@ public abstract class ei {
     /** readString */
     public static String a(DataInputStream in, int max) throws IOException {
         short len = in.readShort();
-        if (len > max) throw new IOException("Received string length longer than maximum allowed (" + len + " > " + max + ")");
-        if (len < 0) throw new IOException("Received string length is less than zero! Weird string!");
+        if (len < 0 || len > max) throw new IOException("bad string length " + len + ", at most " + max);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < len; i++) sb.append(in.readChar());
         return sb.toString();

@@ -5,8 +5,6 @@ package unnamed;
  * on (by default, while it still should), c() start, d() the per-tick work.
  */
 public abstract class om {
-    private int mutex;
-
     public abstract boolean a();
 
     public boolean b() {
@@ -19,8 +17,7 @@ public abstract class om {
     public void d() {
     }
 
-    /** setMutexBits */
+    /** setMutexBits: tasks here do not exclude each other */
     public void a(int bits) {
-        mutex = bits;
     }
 }

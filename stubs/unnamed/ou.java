@@ -5,6 +5,8 @@ package unnamed;
  * target of the given class and hits it when within reach, once every 20 ticks.
  */
 public class ou extends om {
+    /** It hits a target whose feet are nearer than this to its own. */
+    private static final float REACH = 2.0F;
     private final ng owner;
     private final Class targetClass;
     private final float speed;
@@ -31,8 +33,7 @@ public class ou extends om {
         ng t = owner.aJ();
         if (t == null) return;
         owner.aC().a(t, speed);
-        double reach = owner.width * 2F * owner.width * 2F + t.width;
-        if (owner.attackCooldown <= 0 && owner.e(t.u, t.E.b, t.w) <= reach) {
+        if (owner.attackCooldown <= 0 && owner.d(t) < REACH) {
             owner.attackCooldown = 20;
             owner.m(t);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in for Minecraft 1.5.2's EntityAIWander (obfuscated pg): now and then walks a few blocks. */
 public class pg extends om {
+    /** An idle owner sets off once in this many ticks. */
+    private static final int WANDER_CHANCE = 100;
     private final ng owner;
     private final float speed;
 
@@ -12,7 +14,7 @@ public class pg extends om {
 
     @Override
     public boolean a() {
-        return owner.aJ() == null && owner.aC().g() && owner.ab.nextInt(120) == 0;
+        return owner.aJ() == null && owner.aC().g() && owner.ab.nextInt(WANDER_CHANCE) == 0;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class pr extends pw {
         if (chance > 0 && d.ab.nextInt(chance) != 0) return false;
         found = null;
         double best = Double.MAX_VALUE;
-        List list = d.q.a(targetClass, d.E.b(e, 4.0D, e));
+        List list = d.q.a(targetClass, d.E.b(e, e, e));
         for (Object o : list) {
             ng t = (ng) o;
             if (a(t, false) && d.d(t) < best) {

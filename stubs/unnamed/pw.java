@@ -8,12 +8,10 @@ package unnamed;
 public abstract class pw extends om {
     protected ng d;
     protected float e;
-    protected boolean f;
 
     public pw(ng owner, float range, boolean checkSight) {
         d = owner;
         e = range;
-        f = checkSight;
     }
 
     /** isSuitableTarget */

@@ -9,12 +9,6 @@ public class so {
     public wm[] b = new wm[4];
     public int c;
     public boolean e;
-    public final EntityPlayer player;
-
-    public so(EntityPlayer player) {
-        this.player = player;
-    }
-
     /** getCurrentItem */
     public wm h() {
         return c >= 0 && c < 9 ? a[c] : null;

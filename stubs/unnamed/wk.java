@@ -23,7 +23,6 @@ public class wk {
     private int maxDamage;
     private String name;
     public Icon itemIcon;
-    public ve tab;
 
     public wk(int id) {
         cp = 256 + id;
@@ -53,7 +52,6 @@ public class wk {
 
     /** setCreativeTab */
     public wk a(ve t) {
-        tab = t;
         return this;
     }
 

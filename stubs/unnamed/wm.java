@@ -10,10 +10,6 @@ public class wm extends ItemStack {
         super(item);
     }
 
-    public wm(wk item, int count) {
-        this(item.cp, count, 0);
-    }
-
     /** getItemDamage */
     public int k() {
         return damage;

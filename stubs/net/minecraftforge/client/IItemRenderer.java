@@ -9,11 +9,10 @@ import unnamed.wm;
  */
 public interface IItemRenderer {
     enum ItemRenderType {
-        ENTITY, EQUIPPED, INVENTORY, FIRST_PERSON_MAP
+        ENTITY, EQUIPPED
     }
 
     enum ItemRendererHelper {
-        ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK
     }
 
     default boolean handleRenderType(ItemStack item, ItemRenderType type) {

@@ -1,14 +1,12 @@
 package org.lwjgl.opengl;
 
-/** Stand-in for LWJGL 2's GL11: the game's renderer; every call does nothing but keep the matrix depth. */
+/** Stand-in for LWJGL 2's GL11: the game's renderer; every call does nothing. */
 public class GL11 {
     public static final int GL_ALPHA_TEST = 3008, GL_BLEND = 3042, GL_DEPTH_TEST = 2929, GL_TEXTURE_2D = 3553, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771;
-    public static int matrixDepth;
-    public static int boundTexture;
 
-    public static void glPushMatrix() { matrixDepth++; }
+    public static void glPushMatrix() {}
 
-    public static void glPopMatrix() { matrixDepth--; }
+    public static void glPopMatrix() {}
 
     public static void glEnable(int cap) {}
 
@@ -32,5 +30,5 @@ public class GL11 {
 
     public static void glRotatef(float a, float x, float y, float z) {}
 
-    public static void glBindTexture(int target, int texture) { boundTexture = texture; }
+    public static void glBindTexture(int target, int texture) {}
 }

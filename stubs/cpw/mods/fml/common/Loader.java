@@ -16,14 +16,8 @@ import net.minecraft.server.MinecraftServer;
  */
 public class Loader {
     private static Object mod;
-    private static Side side = Side.SERVER;
-
-    public static Side side() {
-        return side;
-    }
 
     public static Object load(Class modClass, Side onSide) {
-        side = onSide;
         try {
             mod = modClass.newInstance();
             for (Field f : modClass.getDeclaredFields()) {

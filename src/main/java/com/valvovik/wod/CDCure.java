@@ -63,7 +63,7 @@ public class CDCure
 	public void serverStarting(FMLServerStartingEvent event)
 	{
 		ServerInfo.resetServerData();
-		new ServerConfig().onInit(event.getServer().folder.getPath());
+		new ServerConfig().onInit(event.getServer().getFile("").getPath());
 		tickHandler.lockPlayerArmor = ServerInfo.LOCK_ARMOR;
 	}
 

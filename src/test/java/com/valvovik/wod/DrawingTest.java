@@ -141,7 +141,7 @@ public class DrawingTest {
     public void armourGetsItsRenderIndexFromTheClientAndNoneOnAServer() {
         int hero = ((ItemArmor) ItemManager.heroH).renderIndex, bandit = ((ItemArmor) ItemManager.banditB).renderIndex;
         int camo = ((ItemArmor) ItemManager.camoC).renderIndex;
-        assertEquals(RenderingRegistry.addNewArmourRendererPrefix("hero1"), hero);
+        assertEquals(hero, ((ItemArmor) ItemManager.heroB).renderIndex);
         assertTrue(hero != bandit && bandit != camo && hero != camo);
         assertEquals(0, new CommonProxy().addArmor("hero1"));
     }

@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
+import unnamed.GuiScreen;
 import unnamed.WorldType;
 import unnamed.jc;
 import unnamed.wk;
@@ -17,9 +18,14 @@ import unnamed.wm;
 /** Plays the host for the tests: the mod loaded once on a client, a new server for each test. */
 public class Host {
     public static final Minecraft mc = new Minecraft();
+    /** What the game shows after its first tick: its title menu, or what the mod opened over it. */
+    public static final GuiScreen firstScreen;
 
     static {
         Loader.load(CDCure.class, Side.CLIENT);
+        mc.a(null);
+        mc.runTick();
+        firstScreen = mc.s;
     }
 
     public final MinecraftServer server;

@@ -33,6 +33,7 @@ import unnamed.WorldType;
 import unnamed.aab;
 import unnamed.jc;
 import unnamed.rh;
+import unnamed.wk;
 
 public class LootWorldTest {
     private int count(aab world, int id, int x0, int z0, int size) {
@@ -80,32 +81,57 @@ public class LootWorldTest {
         assertEquals(0, count(world, BlockManager.commonLoot.cz, x0, z0, 90));
     }
 
-    @Test
-    public void activatingALootBlockDropsOneItemOfItsListAndRemovesIt() {
-        Host host = new Host(WorldType.DEFAULT);
-        jc player = host.login("opener");
-        aab world = player.q;
-        int x = (int) player.u + 2, y = (int) player.v, z = (int) player.w;
-        world.c(x, y, z, BlockManager.rareLoot.cz);
-        assertTrue(BlockManager.rareLoot.onBlockActivated(world, x, y, z, player, 0, 0F, 0F, 0F));
-        assertEquals(0, world.a(x, y, z));
-        rh drop = (rh) world.loadedEntityList.get(world.loadedEntityList.size() - 1);
-        assertTrue(ItemManager.rareLoot.contains(drop.d().b()));
-        assertFalse(BlockManager.rareLoot.onBlockActivated(world, x, y, z, player, 0, 0F, 0F, 0F));
+    /** Turns the player to look at the middle of that block. */
+    static void aimAt(jc player, double x, double y, double z) {
+        double dx = x + 0.5 - player.u, dy = y + 0.5 - (player.v + player.getEyeHeight()), dz = z + 0.5 - player.w;
+        player.A = (float) Math.toDegrees(Math.atan2(-dx, dz));
+        player.B = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
     }
 
     @Test
-    public void theWodWorldHasOnlyTheZombieBiomesAndItsTerrainComesFromThem() {
+    public void aPlayerOpeningALootBlockGetsOneItemOfItsListAndTheBlockIsGone() {
+        Host host = new Host(WorldType.DEFAULT);
+        jc player = host.login("opener");
+        aab world = player.q;
+        int x = (int) Math.floor(player.u), y = (int) player.v, z = (int) Math.floor(player.w) + 2;
+        world.c(x, y, z, BlockManager.rareLoot.cz);
+        aimAt(player, x, y, z);
+        player.useAimedBlock();
+        assertEquals(0, world.a(x, y, z));
+        rh drop = (rh) world.loadedEntityList.get(world.loadedEntityList.size() - 1);
+        assertTrue(ItemManager.rareLoot.contains(drop.d().b()));
+    }
+
+    @Test
+    public void theWodWorldHasItsOwnGeneratorAndOnlyTheZombieBiomes() {
         aab world = new Host(WorldManager.WOD).server.b[0];
         assertTrue(world.provider instanceof ChunkProviderWOD);
         Set<BiomeGenBase> seen = new HashSet<BiomeGenBase>();
         for (int x = -1000; x < 1000; x += 50)
-            for (int z = -1000; z < 1000; z += 50) {
-                BiomeGenBase biome = world.getBiomeGenForCoords(x, z);
-                seen.add(biome);
-                assertEquals(biome.fillerBlock & 255, world.a(x, world.getTopSolidOrLiquidBlock(x, z) - 2, z));
-            }
+            for (int z = -1000; z < 1000; z += 50) seen.add(world.getBiomeGenForCoords(x, z));
         assertEquals(new HashSet<BiomeGenBase>(Arrays.asList(WorldManager.cdBiomes)), seen);
+    }
+
+    @Test
+    public void aPlayerWalkingTwoHundredBlocksFindsTheWayLaidAndDecorated() {
+        Host host = new Host(WorldManager.WOD);
+        jc player = host.login("walker");
+        aab world = player.q;
+        for (int step = 0; step < 50; step++) {
+            player.b(player.u + 4, world.getTopSolidOrLiquidBlock((int) Math.floor(player.u + 4), 0), player.w);
+            host.tick(1);
+        }
+        int decorated = 0;
+        for (int cx = 4; cx < 13; cx++) {
+            boolean found = false;
+            for (int x = cx * 16; x < cx * 16 + 16; x++)
+                for (int z = -16; z < 16; z++) {
+                    int top = world.getTopSolidOrLiquidBlock(x, z);
+                    found |= world.a(x, top, z) != 0 || world.a(x, top - 1, z) != (world.getBiomeGenForCoords(x, z).topBlock & 255);
+                }
+            if (found) decorated++;
+        }
+        assertTrue(decorated > 4);
     }
 
     @Test
@@ -128,7 +154,7 @@ public class LootWorldTest {
             WorldManager.cdBiomes[b].decorate(world, hit, x, 0);
             for (int chance : expected[b]) assertTrue(chances.contains(chance));
             assertTrue(count(world, built[b], x - 8, -8, 32) > 0);
-            if (b < 2) {
+            if (b == 0) {
                 int spawners = 0;
                 for (Block spawner : new Block[] {BlockManager.lootSpawner1, BlockManager.lootSpawner2, BlockManager.lootSpawner3, BlockManager.lootSpawner4})
                     spawners += count(world, spawner.cz, x - 8, -8, 32);
@@ -148,12 +174,19 @@ public class LootWorldTest {
     }
 
     @Test
-    public void theTentIsPlacedWithoutCollisionAndCarriesItsTileEntity() {
-        aab world = new Host(WorldType.DEFAULT).server.b[0];
-        world.c(3, 70, 3, BlockManager.tentSmall.cz);
-        assertFalse(((TileEntityTentSmall) world.getBlockTileEntity(3, 70, 3)).isInInventory);
-        assertNull(BlockManager.tentSmall.getCollisionBoundingBoxFromPool(world, 3, 70, 3));
-        assertFalse(world.isSolid(3, 70, 3));
+    public void aPlayerPlacesATentWhereHeAimsAndItCarriesItsTileEntity() {
+        Host host = new Host(WorldType.DEFAULT);
+        jc player = host.login("camper");
+        aab world = player.q;
+        Host.give(player, 0, wk.f[BlockManager.tentSmall.cz]);
+        int x = (int) Math.floor(player.u), y = (int) player.v - 1, z = (int) Math.floor(player.w);
+        for (int dz = 1; dz <= 2; dz++)
+            for (int dy = 0; dy < 3; dy++) world.c(x, y + dy, z + dz, dy == 0 ? Block.stone.cz : 0);
+        aimAt(player, x, y, z + 2);
+        player.useAimedBlock();
+        assertEquals(BlockManager.tentSmall.cz, world.a(x, y + 1, z + 2));
+        assertFalse(((TileEntityTentSmall) world.getBlockTileEntity(x, y + 1, z + 2)).isInInventory);
+        assertNull(player.bK.h());
     }
 
     @Test

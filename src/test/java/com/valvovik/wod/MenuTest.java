@@ -74,10 +74,9 @@ public class MenuTest {
 
     @Test
     public void theModsMenuOpensOverTheFirstMainMenuOnceAndItsButtonsOpenItsScreens() {
-        Host.mc.a(new GuiMainMenu());
-        Host.mc.runTick();
-        GuiScreen menu = Host.mc.s;
+        GuiScreen menu = Host.firstScreen;
         assertTrue(menu instanceof GuiCDCure);
+        Host.mc.a(menu);
         menu.clickButton(7);
         assertTrue(Host.mc.s instanceof GuiCDNews);
         menu.clickButton(8);

@@ -112,7 +112,7 @@ public class ServerInfoTest {
         assertTrue(ClientTickHandler.isLegBroken);
         assertFalse(ClientTickHandler.DISPLAY_KILLS);
         assertEquals("Hello", ClientTickHandler.ON_SERVER_JOINED);
-        host.server.operators.add("synced");
+        host.server.getConfigurationManager().addOp("synced");
         host.tick(5);
         assertTrue(ClientTickHandler.DISPLAY_KILLS);
         assertNull(ClientTickHandler.ON_SERVER_JOINED);

@@ -1,10 +1,10 @@
 package com.valvovik.wod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.valvovik.wod.client.ClientProxy;
 import com.valvovik.wod.common.blocks.BlockManager;
 import com.valvovik.wod.common.entity.zombie.EntityCDZombieDay;
 import com.valvovik.wod.common.items.ItemManager;
@@ -23,8 +23,7 @@ public class StartTest {
     @Test
     public void loadingTheModRegistersItsItemsRecipesBlocksEntitiesAndWorldType() {
         new Host(WorldType.DEFAULT);
-        assertSame(CDCure.instance, CDCure.instance);
-        assertNotNull(CDCure.proxy);
+        assertTrue(CDCure.proxy instanceof ClientProxy);
         assertEquals("M4-A1 RD Supressed", LanguageRegistry.instance().getName(ItemManager.m4a1rdsu));
         assertEquals(44, GameRegistry.recipes.size());
         assertSame(BlockManager.tentSmall, apa.r[BlockManager.tentSmall.cz]);

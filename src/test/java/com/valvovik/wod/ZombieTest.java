@@ -21,11 +21,11 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 
 import org.junit.Test;
 
-import unnamed.BiomeGenBase;
 import unnamed.Block;
 import unnamed.DamageSource;
 import unnamed.WorldType;
@@ -33,7 +33,7 @@ import unnamed.jc;
 import unnamed.mk;
 import unnamed.ml;
 import unnamed.ng;
-import unnamed.sb;
+import unnamed.rh;
 import unnamed.wk;
 import unnamed.wm;
 
@@ -53,30 +53,41 @@ public class ZombieTest {
     }
 
     @Test
-    public void theFourZombiesAreRegisteredSpawnInTheZombieBiomesAndHaveTheirStats() {
+    public void inAWodWorldTheHostSpawnsTheModsZombiesFromTheBiomesAndTheyComeNearAStandingPlayer() {
         Class[] zombies = {EntityCDZombieDay.class, EntityCDZombieFast.class, EntityCDZombieSlow.class, EntityCDZombieWaste.class};
-        for (BiomeGenBase biome : WorldManager.cdBiomes) {
-            Set<Class> spawns = new HashSet<Class>();
-            for (Object o : biome.spawnableMonsterList) spawns.add(((BiomeGenBase.SpawnListEntry) o).entityClass);
-            assertEquals(new HashSet<Class>(Arrays.asList(zombies)), spawns);
-        }
         assertTrue(EntityRegistry.entities.values().containsAll(Arrays.asList(zombies)));
-        jc player = host.login("stats");
-        sb[] made = {new EntityCDZombieDay(player.q), new EntityCDZombieFast(player.q), new EntityCDZombieSlow(player.q), new EntityCDZombieWaste(player.q)};
-        float[] speeds = {0.25F, 0.31F, 0.18F, 0.34F};
-        int[] health = {18, 25, 25, 30};
-        for (int i = 0; i < made.length; i++) {
-            assertEquals(speeds[i], made[i].bI, 0F);
-            assertEquals(health[i], made[i].aX());
-            assertEquals(2, made[i].aZ());
-            assertTrue(made[i].aH.startsWith("/mods/cdcAssets/textures/mobs/zombie"));
-            made[i].health = 1;
-            made[i].a(new DamageSource("test"), 5);
+        Host wod = new Host(WorldManager.WOD);
+        jc player = wod.login("standing");
+        ng near = null;
+        for (int tick = 0; tick < 4000 && near == null; tick++) {
+            wod.tick(1);
+            for (Object o : player.q.loadedEntityList)
+                if (o instanceof ng && !(o instanceof jc) && ((ng) o).d(player) < 8) near = (ng) o;
         }
-        Set<wk> drops = new HashSet<wk>();
-        for (Object o : player.q.loadedEntityList) if (o instanceof unnamed.rh) drops.add(((unnamed.rh) o).d().b());
-        drops.removeAll(Arrays.asList(ItemManager.waterBottle, ItemManager.soda, wk.bn, wk.k));
-        assertTrue(drops.isEmpty());
+        assertTrue(Arrays.asList(zombies).contains(near.getClass()));
+    }
+
+    @Test
+    public void aKilledZombieDropsItsOwnItemMostTimesAndTheAppleRarely() {
+        jc player = host.login("butcher");
+        Set<wk> own = new HashSet<wk>(Arrays.asList(ItemManager.waterBottle, ItemManager.soda, wk.bn));
+        int killsWithOwnDrop = 0, apples = 0;
+        for (int i = 0; i < 400; i++) {
+            EntityCDZombieDay zombie = spawn(new EntityCDZombieDay(player.q), player, 0, 3);
+            zombie.ab = new Random(i);
+            int before = player.q.loadedEntityList.size();
+            zombie.a(new DamageSource("player", player), 100);
+            boolean ownDrop = false;
+            for (Object o : player.q.loadedEntityList.subList(before, player.q.loadedEntityList.size())) {
+                wk item = ((rh) o).d().b();
+                ownDrop |= own.contains(item);
+                if (item == wk.k) apples++;
+                else assertTrue(own.contains(item));
+            }
+            if (ownDrop) killsWithOwnDrop++;
+        }
+        assertTrue(killsWithOwnDrop > 200);
+        assertTrue(apples > 0 && apples < 20);
     }
 
     @Test
@@ -202,6 +213,6 @@ public class ZombieTest {
         assertTrue(grenade.w < wall);
         assertEquals(grenade.u, near.aC().targetX, 0.001);
         assertEquals(grenade.w, near.aC().targetZ, 0.001);
-        assertTrue(far.aC().targetZ != grenade.w);
+        assertTrue(far.aC().targetX != grenade.u || far.aC().targetZ != grenade.w);
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.BiomeGenBase;
+import unnamed.EnumCreatureType;
 
 /** Stand-in for FML's EntityRegistry: mod entities by name, and spawns added to biomes' monster lists. */
 public class EntityRegistry {
@@ -13,7 +14,7 @@ public class EntityRegistry {
         entities.put(name, entityClass);
     }
 
-    public static void addSpawn(Class entityClass, int weight, int min, int max, Object creatureType, BiomeGenBase... biomes) {
+    public static void addSpawn(Class entityClass, int weight, int min, int max, EnumCreatureType creatureType, BiomeGenBase... biomes) {
         for (BiomeGenBase b : biomes) b.spawnableMonsterList.add(new BiomeGenBase.SpawnListEntry(entityClass, weight, min, max));
     }
 }

@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Block;
+import unnamed.ItemBlock;
 import unnamed.TileEntity;
 import unnamed.wk;
 import unnamed.wm;
 
 /**
- * Stand-in for FML's GameRegistry: shapeless recipes and the crafting grid's match, blocks, tile
- * entities and player trackers.
+ * Stand-in for FML's GameRegistry: shapeless recipes and the crafting grid's match, blocks with their
+ * items, tile entities and player trackers.
  */
 public class GameRegistry {
     public static class ShapelessRecipe {
@@ -49,12 +50,13 @@ public class GameRegistry {
         return null;
     }
 
+    /** The block, and its item under the block's id. */
     public static void registerBlock(Block block, String name) {
         blocks.add(block);
+        new ItemBlock(block.cz - 256);
     }
 
     public static void registerTileEntity(Class<? extends TileEntity> type, String id) {
-        TileEntity.names.put(type, id);
     }
 
     public static void registerPlayerTracker(IPlayerTracker tracker) {

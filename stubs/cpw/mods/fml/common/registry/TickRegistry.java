@@ -24,8 +24,4 @@ public class TickRegistry {
             }
         }
     }
-
-    public static List<ITickHandler> handlers(Side side) {
-        return side == Side.CLIENT ? client : server;
-    }
 }

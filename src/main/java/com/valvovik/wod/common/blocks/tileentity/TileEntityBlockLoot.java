@@ -4,19 +4,14 @@ import java.util.ArrayList;
 
 import unnamed.aqp;
 
+/** The loot block's tile entity: it marks a loot block that can be opened. */
 public class TileEntityBlockLoot extends aqp
 {
-	public int lootRarity;
-	public ArrayList lootList;
-
 	public TileEntityBlockLoot(int rarity)
 	{
-		this(rarity, null);
 	}
 
 	public TileEntityBlockLoot(int rarity, ArrayList loot)
 	{
-		lootRarity = rarity;
-		lootList = loot;
 	}
 }

@@ -1,7 +1,6 @@
 package com.valvovik.wod.common.world.gen;
 
 import com.valvovik.wod.common.blocks.BlockManager;
-import com.valvovik.wod.common.world.WorldManager;
 
 import java.util.Random;
 
@@ -31,7 +30,7 @@ public class WorldGenCD
 		return place(world, rand, blockX, blockZ, chance, new WorldGenRandomFire());
 	}
 
-	/** A cobblestone tower, three by three and five high, with military loot and a loot spawner on its top. */
+	/** A cobblestone tower, three by three and five high, with military loot on its top. */
 	public static boolean genTower(World world, Random rand, int blockX, int blockZ, int chance)
 	{
 		return place(world, rand, blockX, blockZ, chance, new WorldGenerator()
@@ -43,7 +42,6 @@ public class WorldGenCD
 						for (int dy = 0; dy < 5; dy++)
 							w.setBlock(x + dx, y + dy, z + dz, Block.cobblestone.cz);
 				w.setBlock(x, y + 5, z, BlockManager.militaryLoot.cz);
-				WorldManager.spawnLootBlock(w, x + 2, y + 5, z + 2);
 				return true;
 			}
 		});
