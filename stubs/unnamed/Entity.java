@@ -110,7 +110,7 @@ public class Entity {
     }
 
     /** The unit vector of the look, from yaw and pitch. */
-    public double[] look() {
+    double[] look() {
         double yaw = Math.toRadians(A), pitch = Math.toRadians(B);
         return new double[] {-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch)};
     }

@@ -91,7 +91,7 @@ public class World implements IBlockAccess {
     }
 
     /** Whether an entity stands on or is stopped by this block. */
-    public boolean isSolid(int x, int y, int z) {
+    boolean isSolid(int x, int y, int z) {
         int id = getBlockId(x, y, z);
         return id != 0 && apa.r[id].cB.isSolid() && ((Block) apa.r[id]).getCollisionBoundingBoxFromPool(this, x, y, z) != null;
     }
