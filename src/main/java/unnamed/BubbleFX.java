@@ -32,7 +32,7 @@ public class BubbleFX extends EntityFX
 		this.prevPosZ = this.posZ;
 		// The small upward push each tick is damped by 0.85, so rise speed levels off.
 		this.motionY += 0.002D;
-		this.setPosition(this.motionX, this.motionY, this.motionZ);
+		this.moveEntity(this.motionX, this.motionY, this.motionZ);
 		this.motionX *= 0.8500000238418579D;
 		this.motionY *= 0.8500000238418579D;
 		this.motionZ *= 0.8500000238418579D;

@@ -13,7 +13,7 @@ public class ItemIconFX extends EntityFX
 		this.particleBlue = 1.0F;
 		this.particleGreen = 1.0F;
 		this.particleRed = 1.0F;
-		this.particleTextureIndex = Block.blockSnow.particleGravity;
+		this.particleGravity = Block.blockSnow.particleGravity;
 		// Halving the scale draws these at half the default particle size.
 		this.particleScale /= 2.0F;
 	}

@@ -77,8 +77,8 @@ public class PathFinder
           // uses the bounding box's minimum corner.
           PathPoint end = this.getNode(MathHelper.floor(targetX - (double)(entity.width / 2.0F)), MathHelper.floor(targetY), MathHelper.floor(targetZ - (double)(entity.width / 2.0F)));
           // The dimensions are only used as a footprint size, not as a position; each is the
-          // entity's size plus one, rounded up.
-          PathPoint size = new PathPoint(MathHelper.ceil(entity.width + 1.0F), MathHelper.ceil(entity.height + 1.0F), MathHelper.ceil(entity.width + 1.0F));
+          // entity's size plus one, rounded down.
+          PathPoint size = new PathPoint(MathHelper.floor(entity.width + 1.0F), MathHelper.floor(entity.height + 1.0F), MathHelper.floor(entity.width + 1.0F));
           Path path = this.searchPath(entity, start, end, size, maxDistance);
           this.avoidsLiquid = prevAvoidsLiquid;
           return path;
@@ -88,8 +88,8 @@ public class PathFinder
      private Path searchPath(Entity entity, PathPoint start, PathPoint target, PathPoint entitySize, float maxDistance)
      {
           start.costFromStart = 0.0F;
-          // Costs use squared distances, both for the heuristic and for each step.
-          start.heuristic = start.distanceSquaredTo(target);
+          // Costs use straight-line distances, both for the heuristic and for each step.
+          start.heuristic = start.distanceTo(target);
           start.totalCost = start.heuristic;
           this.openSet.clear();
           this.openSet.insert(start);
@@ -119,7 +119,7 @@ public class PathFinder
                for (int i = 0; i < neighbourCount; ++i)
                {
                     PathPoint neighbour = this.neighbours[i];
-                    float tentativeCost = current.costFromStart + current.distanceSquaredTo(neighbour);
+                    float tentativeCost = current.costFromStart + current.distanceTo(neighbour);
 
                     // Closed nodes are already filtered out by collectNeighbours, so only new
                     // nodes or those with a cheaper route get here.
@@ -127,7 +127,7 @@ public class PathFinder
                     {
                          neighbour.parent = current;
                          neighbour.costFromStart = tentativeCost;
-                         neighbour.heuristic = neighbour.distanceSquaredTo(target);
+                         neighbour.heuristic = neighbour.distanceTo(target);
 
                          if (neighbour.isInHeap())
                          {

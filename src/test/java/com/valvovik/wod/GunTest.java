@@ -166,14 +166,16 @@ public class GunTest {
     @Test
     public void aimingThroughASightZeroesTheSpreadAndReleasingRestoresIt() {
         jc player = host.login("aimer");
-        Host.give(player, 0, ItemManager.m4a1rd);
+        ItemGun rd = (ItemGun) ItemManager.m4a1rd, plain = (ItemGun) ItemManager.m4a1;
+        Host.give(player, 0, rd);
         PacketDispatcher.sendPacketToServer(PacketAiming.buildPacket(true));
-        assertEquals(0, ItemGun.accuracy);
+        assertEquals(0, rd.accuracy);
         PacketDispatcher.sendPacketToServer(PacketAiming.buildPacket(false));
-        assertEquals(ItemGun.accuracy2, ItemGun.accuracy);
-        Host.give(player, 0, ItemManager.m4a1);
+        assertEquals(rd.accuracy2, rd.accuracy);
+        Host.give(player, 0, plain);
         PacketDispatcher.sendPacketToServer(PacketAiming.buildPacket(true));
-        assertEquals(ItemGun.accuracy2, ItemGun.accuracy);
+        assertEquals(plain.accuracy2, plain.accuracy);
+        assertEquals(3, ((ItemGun) ItemManager.m9).accuracy);
     }
 
     @Test
@@ -183,6 +185,7 @@ public class GunTest {
         assertSame(ItemManager.m4a1rdsu, GameRegistry.craft(rd, new wm(ItemManager.supressor)).b());
         assertSame(ItemManager.m40scsu, GameRegistry.craft(new wm(ItemManager.scope), new wm(ItemManager.m40su)).b());
         assertNull(GameRegistry.craft(new wm(ItemManager.m9), new wm(ItemManager.reddot)));
+        assertSame(ItemManager.ak47acsu, GameRegistry.craft(new wm(ItemManager.ak47su), new wm(ItemManager.acog)).b());
     }
 
     @Test

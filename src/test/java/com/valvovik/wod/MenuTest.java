@@ -40,6 +40,10 @@ import unnamed.wm;
 public class MenuTest {
     /** A local server that answers the legacy server-list query; counts the queries. */
     static String pingServer(final String motd, final AtomicInteger pings) throws Exception {
+        return pingReply("\u00a71\u000061\u00001.5.2\u0000" + motd + "\u00003\u000020", pings);
+    }
+
+    static String pingReply(final String reply, final AtomicInteger pings) throws Exception {
         final ServerSocket socket = new ServerSocket(0);
         Thread t = new Thread(() -> {
             try {
@@ -48,7 +52,6 @@ public class MenuTest {
                     DataInputStream in = new DataInputStream(s.getInputStream());
                     if (in.read() == 0xFE && in.read() == 0x01) {
                         pings.incrementAndGet();
-                        String reply = "\u00a71\u000061\u00001.5.2\u0000" + motd + "\u00003\u000020";
                         DataOutputStream out = new DataOutputStream(s.getOutputStream());
                         out.write(0xFF);
                         out.writeShort(reply.length());
@@ -145,6 +148,25 @@ public class MenuTest {
         } finally {
             http.stop(0);
             ClientUpdater.SERVERLIST_URL = old;
+            ClientUpdater.serverList.clear();
+            Host.mc.a(null);
+        }
+    }
+
+    @Test
+    public void aShortPingReplyOrAnEmptyListLeavesTheServerListOpen() throws Exception {
+        AtomicInteger pings = new AtomicInteger();
+        bdz shortReply = new bdz("Short", pingReply("\u00a71\u000061\u00001.5.2", pings));
+        ClientUpdater.serverList.add(shortReply);
+        try {
+            GuiCDServerList screen = (GuiCDServerList) show(new GuiCDServerList(null));
+            assertEquals(1, pings.get());
+            assertNull(shortReply.c);
+            ClientUpdater.serverList.clear();
+            screen.clickButton(7);
+            screen.clickButton(8);
+            assertSame(screen, Host.mc.s);
+        } finally {
             ClientUpdater.serverList.clear();
             Host.mc.a(null);
         }

@@ -57,7 +57,7 @@ public class ServerInfoTest {
     public void thePropertiesFileSetsTheServerInfoAndTheArmourLock() throws Exception {
         File folder = Host.tempDir();
         FileWriter w = new FileWriter(new File(folder, "craftingdead.properties"));
-        w.write("lootchance:common=40\n//display:hud=false\ndisplay:water=false\non:join=Welcome survivor\nlock:armor=false\n");
+        w.write("on:join=\nlootchance:common=40\n//display:hud=false\ndisplay:water=false\non:join=Welcome survivor\nlock:armor=false\n");
         w.close();
         new MinecraftServer(folder, WorldType.DEFAULT, 1L);
         assertEquals(40, ServerInfo.COMMON_LOOT_PERCENTAGE);

@@ -25,7 +25,7 @@ public class StartTest {
         new Host(WorldType.DEFAULT);
         assertTrue(CDCure.proxy instanceof ClientProxy);
         assertEquals("M4-A1 RD Supressed", LanguageRegistry.instance().getName(ItemManager.m4a1rdsu));
-        assertEquals(44, GameRegistry.recipes.size());
+        assertEquals(51, GameRegistry.recipes.size());
         assertSame(BlockManager.tentSmall, apa.r[BlockManager.tentSmall.cz]);
         assertEquals(12, GameRegistry.blocks.size());
         assertTrue(EntityRegistry.entities.containsValue(EntityCDZombieDay.class));

@@ -1,6 +1,7 @@
 package com.valvovik.wod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -188,9 +189,9 @@ public class ZombieTest {
     public void aThrownGrenadeFliesExplodesWhereItLandsAndStopsAtAWall() {
         jc player = host.login("thrower");
         wm grenades = Host.give(player, 0, ItemManager.grenade);
-        grenades.a = 2;
+        grenades.a = 3;
         EntityGrenade grenade = thrown(player);
-        assertEquals(1, grenades.a);
+        assertEquals(2, grenades.a);
         assertTrue(grenade.w - player.w > 4);
         assertTrue(player.q.sounds.contains("random.explode"));
         assertEquals(0, player.q.a((int) Math.floor(grenade.u), (int) Math.floor(grenade.v) - 1, (int) Math.floor(grenade.w)));
@@ -199,6 +200,9 @@ public class ZombieTest {
         grenade = thrown(player);
         assertTrue(grenade.w < wall && grenade.w > player.w);
         assertTrue(grenade.v < player.v + 1);
+        Host.mc.g.useHeldItem();
+        assertEquals(0, grenades.a);
+        for (Object o : Host.mc.g.q.loadedEntityList) assertFalse(o instanceof EntityGrenade);
     }
 
     @Test

@@ -411,7 +411,7 @@ public class ClientTickHandler implements ITickHandler {
 				if(serverJoinedTicks++ < 300){
 					if(serverJoinedTicks < 250){
 					renderCenteredText(ON_SERVER_JOINED, sw / 2, 20);
-					int serverJoinedOffset = 0;
+					serverJoinedOffset = 0;
 					} else {
 						if(serverJoinedTicks % 2 == 0)
 							serverJoinedOffset++;

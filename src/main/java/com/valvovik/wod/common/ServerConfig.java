@@ -57,7 +57,7 @@ public class ServerConfig {
                     // Only the text before the second '=' is used as the value. A known key with
                     // no '=' leaves arg with one element, and reading arg[1] throws
                     // ArrayIndexOutOfBoundsException.
-                    String[] split = ((String) lines.get(i)).split("=");
+                    String[] split = ((String) lines.get(i)).split("=", -1);
                     loadConfig(split);
                 }
             }

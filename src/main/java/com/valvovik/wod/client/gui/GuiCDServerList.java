@@ -3,7 +3,6 @@ package com.valvovik.wod.client.gui;
 import com.valvovik.wod.client.ClientTickHandler;
 import com.valvovik.wod.client.ClientUpdater;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.a;
@@ -33,7 +32,7 @@ public class GuiCDServerList extends GuiBase
                 {
                     GuiCDServer.updateInfo((bdz)serverDataList.get(i));
                 }
-                catch(IOException e)
+                catch(Exception e)
                 {
                     e.printStackTrace();
                 }
@@ -70,18 +69,18 @@ public class GuiCDServerList extends GuiBase
         }
 
         // Null entries are never joined.
-        if(button.f == 7 && serverDataList.get(selSer) != null)
+        if(button.f == 7 && selSer < serverDataList.size() && serverDataList.get(selSer) != null)
         {
             connectToServer((bdz)serverDataList.get(selSer));
         }
 
-        if(button.f == 8)
+        if(button.f == 8 && selSer < serverDataList.size())
         {
             try
             {
                 GuiCDServer.updateInfo((bdz)serverDataList.get(selSer));
             }
-            catch(IOException e)
+            catch(Exception e)
             {
                 e.printStackTrace();
             }

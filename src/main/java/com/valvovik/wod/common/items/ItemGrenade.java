@@ -18,9 +18,9 @@ public class ItemGrenade extends Item {
 
 	@Override
 	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer) {
-		// The throw has no server-side check and no cooldown, so each right click spawns a grenade
-		// with strength 2.3 and uses one item.
-		world.spawnEntityInWorld(new EntityGrenade(world, entityplayer, 2.3f));
+		// Only the server spawns the grenade, with strength 2.3; there is no cooldown, so each right
+		// click uses one item.
+		if (!world.isRemote) world.spawnEntityInWorld(new EntityGrenade(world, entityplayer, 2.3f));
 		itemstack.a--;
 
 		return itemstack;

@@ -32,15 +32,14 @@ public class ItemGun extends Item {
 	public int damage;
 	public int ammo;
 	/**
-	 * Static, so every gun instance shares this value, and the last gun constructed sets it until
-	 * aiming or sneaking changes it.
+	 * This gun's spread, set from its base value until aiming or sneaking changes it.
 	 */
-	public static int accuracy;
+	public int accuracy;
 	/**
 	 * Holds the base spread value that accuracy is restored to after aiming or sneaking changes
 	 * it.
 	 */
-	public static int accuracy2;
+	public int accuracy2;
 	public int disAcc;
 	public float firetick;
 	public int bursttick;
@@ -91,7 +90,7 @@ public class ItemGun extends Item {
 		this.sight = sight;
 		this.recoil = recoil;
 		this.disAcc = accuracy;
-		ItemGun.accuracy = accuracy;
+		this.accuracy = accuracy;
 		accuracy2 = accuracy;
 		this.supressor = supressor;
 		// The maximum damage is ammo + 1, so a stack with every round fired (damage == ammo) is
@@ -122,7 +121,7 @@ public class ItemGun extends Item {
 			lastMouseHeld = mouseHeld;
 			mouseHeld = ClientKey.shootKey.isKeyDown();
 
-			lastReloadKey = !reloadKey;
+			lastReloadKey = reloadKey;
 			reloadKey = ClientKey.reloadKey.isKeyDown();
 
 			lastZoomKey = !zoomKey;
@@ -196,9 +195,10 @@ public class ItemGun extends Item {
 				return;
 			}
 			if (player.ag()) {
-				// Sneaking halves spread. This writes the shared static field, so it affects every
-				// gun.
+				// Sneaking halves spread; standing up restores the aiming or base value.
 				accuracy = accuracy2 / 2;
+			} else {
+				onAim(itemstack, world, player, data.isAim);
 			}
 			if (data.canShoot) {
 				tryToShoot(itemstack, world, player);

@@ -539,6 +539,7 @@ public class ItemManager {
 		// produces recipes that make the wrong variant.
 		addRifleRecipe(m4a1,m4a1su,m4a1rd,m4a1ac,m4a1rdsu,m4a1acsu);
 		addRifleRecipe(g36,g36su,g36rd,g36ac,g36rdsu,g36acsu);
+		addRifleRecipe(ak47,ak47su,ak47rd,ak47ac,ak47rdsu,ak47acsu);
 		// m9 has no red-dot variants. The nulls make addPistolRecipes register only the suppressor
 		// recipe.
 		addPistolRecipes(m9,m9su,null,null);

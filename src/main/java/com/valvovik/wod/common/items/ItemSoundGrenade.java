@@ -20,7 +20,7 @@ public class ItemSoundGrenade extends Item {
 
 	@Override
 	public wm a(wm itemstack, aab world, sq entityplayer) {
-		world.d(new EntitySoundGrenade(world, entityplayer));
+		if (!world.isRemote) world.d(new EntitySoundGrenade(world, entityplayer));
 		// Consumes one grenade per throw, with no check for the creative game mode.
 		--itemstack.a;
 		return itemstack;
