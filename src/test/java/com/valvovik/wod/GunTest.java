@@ -124,7 +124,8 @@ public class GunTest {
     public void killsAreCountedOnceForTheShooter() {
         jc player = host.login("killer");
         PlayerData data = PlayerHandler.getPlayerData(player);
-        Host.give(player, 0, ItemManager.as50);
+        Host.give(player, 0, ItemManager.as50sc);
+        PacketDispatcher.sendPacketToServer(PacketAiming.buildPacket(true));
         EntityCDZombieDay zombie = zombieAhead(player, 4);
         PacketDispatcher.sendPacketToServer(PacketFireGun.buildPacket(true));
         host.tick(1);
