@@ -347,15 +347,15 @@ public class ClientTickHandler implements ITickHandler {
 			
 			// Together with the scale below, this offsets the overlay so the enlargement grows
 			// outward from the screen rather than only to the right and down. With sw = 400 and a
-			// kick of 0.1, d is 20.
-			double d = scopedRecoil * sw / 2;
-			double d1 = scopedRecoil * sh / 2;
+			// kick of 0.1, shiftX is 20.
+			double shiftX = scopedRecoil * sw / 2;
+			double shiftY = scopedRecoil * sh / 2;
 			
 			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			GL11.glDepthMask(false);
 			
 			GL11.glScaled(1.0 + scopedRecoil, 1.0 + scopedRecoil, 0);
-			GL11.glTranslated(-d, -d1, 0);
+			GL11.glTranslated(-shiftX, -shiftY, 0);
 			
 			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -506,8 +506,8 @@ public class ClientTickHandler implements ITickHandler {
 				drawIcon(mc, (int)((sw/1.5) - 24 - 4), 96, 1, 2, 16, 1.5D);
 				// soundLevel is capped at 8 above, so the column runs from 4 (silent) down to 0
 				// (level 8). Level 5 gives column 2.
-				int aaa = (4-(soundLevel/2));
-				drawIcon(mc, (int)((sw/1.5) - 24 - 22), 96, aaa, 3, 16, 1.5D);
+				int soundColumn = (4-(soundLevel/2));
+				drawIcon(mc, (int)((sw/1.5) - 24 - 22), 96, soundColumn, 3, 16, 1.5D);
 				drawIcon(mc, (int)((sw/1.5) - 24 - 4), 72, 0, 2, 16, 1.5D);
 			}
 			if(gunHeld){

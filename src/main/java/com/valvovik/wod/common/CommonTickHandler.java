@@ -415,10 +415,10 @@ public class CommonTickHandler implements ITickHandler
 						{
 							if (world.a(posX+x, posY+y + 1, posZ+z) == 0)
 							{
-								BlockLootSpawner block1 = (BlockLootSpawner)block;
+								BlockLootSpawner spawner = (BlockLootSpawner)block;
 								// Chance per spawner on each refresh: rarity 1 is 1/5, 2 is 1/7, 3
 								// is 1/16, 4 is 1/23, and only into an empty block above it.
-								if (block1.lootRarity == 1)
+								if (spawner.lootRarity == 1)
 								{
 									if(this.rand.nextInt(5) == 1)
 									{
@@ -426,21 +426,21 @@ public class CommonTickHandler implements ITickHandler
 									}
 									
 								}
-								if (block1.lootRarity == 2)
+								if (spawner.lootRarity == 2)
 								{
 									if(this.rand.nextInt(7) == 1)
 									{
 										world.c(posX+x, posY+y + 1, posZ+z, BlockManager.rareLoot.cz);
 									}
 								}
-								if (block1.lootRarity == 3)
+								if (spawner.lootRarity == 3)
 								{
 									if(this.rand.nextInt(16) == 1)
 									{
 										world.c(posX+x, posY+y + 1, posZ+z, BlockManager.veryRareLoot.cz);
 									}
 								}
-								if (block1.lootRarity == 4)
+								if (spawner.lootRarity == 4)
 								{
 									if(this.rand.nextInt(23) == 1)
 									{

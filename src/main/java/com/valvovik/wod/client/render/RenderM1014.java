@@ -78,11 +78,11 @@ public class RenderM1014 implements IItemRenderer
                 float zoom = 1.0F;
                 // Stretches x only: 1.0 + 0.2 gives 1.2, while y and z stay 1.0.
                 GL11.glScalef(zoom + 0.2F, zoom, zoom);
-                boolean isReloading = false;
+                boolean hasAmmo = false;
                 if(item != null && item.b() instanceof ItemGun)
                 {
 	                ItemGun gun = (ItemGun) item.b();
-	                if(gun.getAmmoLeft(item) > 0) isReloading = true;
+	                if(gun.getAmmoLeft(item) > 0) hasAmmo = true;
 	            }
                 ((ModelM1014)this.modelGun).a((mp)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
                 // Reached only if the model draw above returns. Its cast throws ClassCastException

@@ -77,13 +77,13 @@ public class RenderM240 implements IItemRenderer
                 GL11.glScalef(zoom, zoom, zoom);
                 // True exactly when getAmmoLeft is above zero. A null stack or a non-ItemGun
                 // leaves it false.
-                boolean isReloading = false;
+                boolean hasAmmo = false;
                 if(item != null && item.b() instanceof ItemGun)
                 {
 	                ItemGun gun = (ItemGun) item.b();
-	                if(gun.getAmmoLeft(item) > 0) isReloading = true;
+	                if(gun.getAmmoLeft(item) > 0) hasAmmo = true;
 	            }
-                ((ModelM240)this.modelGun).render((mp)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F, isReloading);
+                ((ModelM240)this.modelGun).render((mp)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F, hasAmmo);
                 // The model cast above throws ClassCastException unless a ModelM240 was passed in,
                 // and then this pop is skipped.
                 GL11.glPopMatrix();

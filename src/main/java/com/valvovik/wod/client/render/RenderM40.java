@@ -79,11 +79,11 @@ public class RenderM40 implements IItemRenderer
                 } else thirdPerson();
                 float zoom = 1.0F;
                 GL11.glScalef(zoom, zoom, zoom);
-                boolean isReloading = false;
+                boolean hasAmmo = false;
                 if(item != null && item.b() instanceof ItemGun)
                 {
 	                ItemGun gun = (ItemGun) item.b();
-	                if(gun.getAmmoLeft(item) > 0) isReloading = true;
+	                if(gun.getAmmoLeft(item) > 0) hasAmmo = true;
 	            }
                 ((ModelM40)this.modelGun).a((mp)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
                 // Skipped if the model draw above throws, which it does unless the constructor got

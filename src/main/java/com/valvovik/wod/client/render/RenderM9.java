@@ -76,11 +76,11 @@ public class RenderM9 implements IItemRenderer
                 float zoom = 0.6F;
                 // 0.6 on every axis draws the model at 60% of its size.
                 GL11.glScalef(zoom, zoom, zoom);
-                boolean isReloading = false;
+                boolean hasAmmo = false;
                 if(item != null && item.b() instanceof ItemGun)
                 {
 	                ItemGun gun = (ItemGun) item.b();
-	                if(gun.getAmmoLeft(item) > 0) isReloading = true;
+	                if(gun.getAmmoLeft(item) > 0) hasAmmo = true;
 	            }
 				((ModelM9)this.modelGun).a((mp)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
                 // Only balanced if the draw above succeeds. The cast throws unless a ModelM9 was

@@ -81,13 +81,13 @@ public class RenderMP5 implements IItemRenderer
                 GL11.glScalef(zoom, zoom, zoom);
                 // True exactly when getAmmoLeft is above zero, and passed on to the model's
                 // render.
-                boolean isReloading = false;
+                boolean hasAmmo = false;
                 if(item != null && item.b() instanceof ItemGun)
                 {
 	                ItemGun gun = (ItemGun) item.b();
-	                if(gun.getAmmoLeft(item) > 0) isReloading = true;
+	                if(gun.getAmmoLeft(item) > 0) hasAmmo = true;
 	            }
-                ((ModelMP5)this.modelGun).render((mp)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F, isReloading);
+                ((ModelMP5)this.modelGun).render((mp)data[1], 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F, hasAmmo);
                 // Reached only if the render above returns. A bcd other than ModelMP5 makes the
                 // cast throw first.
                 GL11.glPopMatrix();

@@ -17,12 +17,12 @@ public class RenderTileEntityTentSmall extends bje
 	 */
 	public static String placerUsername = "Small Survivor Tent";
     
-    public void renderAModelAt(TileEntityTentSmall tile, double d, double d1, double d2, float f)
+    public void renderAModelAt(TileEntityTentSmall tile, double x, double y, double z, float partialTicks)
 	{
 		float size = 0.6666666666666666666666666666666F;
   		a("/mods/cdcAssets/render/tentSmall.png");
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)d + 0.5F, (float)d1 + 1.5F, (float)d2 + 0.5F);
+        GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
         GL11.glRotatef(0.0F, 0F, 1F, 0F);
 		
 		if(tile.isInInventory)
@@ -43,9 +43,9 @@ public class RenderTileEntityTentSmall extends bje
 			awv fontrenderer = b();
     	
 			// 1/60 times 2/3 gives about 0.0111 per text unit.
-			float var14 = 0.016666668F * size;
+			float textScale = 0.016666668F * size;
 			GL11.glTranslatef(0.5F, -0.3F, 0.07F * size);
-			GL11.glScalef(var14, var14, var14);
+			GL11.glScalef(textScale, textScale, textScale);
 			GL11.glDepthMask(false);
 			fontrenderer.b(placerUsername, 0 - fontrenderer.a(placerUsername) / 2, 0, 0xFFFFFF);
 			GL11.glDepthMask(true);
@@ -56,9 +56,9 @@ public class RenderTileEntityTentSmall extends bje
 	}
 	
     @Override
-	public void a(aqp tileentity, double d, double d1, double d2, float f)
+	public void a(aqp tileentity, double x, double y, double z, float partialTicks)
 	{
     	// Throws ClassCastException for any other tile entity type.
-    	renderAModelAt((TileEntityTentSmall)tileentity, d, d1, d2, f);
+    	renderAModelAt((TileEntityTentSmall)tileentity, x, y, z, partialTicks);
 	}
 }

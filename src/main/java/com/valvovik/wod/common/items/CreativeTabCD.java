@@ -13,7 +13,7 @@ public class CreativeTabCD extends CreativeTabs {
 		super(label);
 	}
 
-	Item rand = null;
+	Item iconItem = null;
 	int iconTimer = 0;
 	int itemCount = 0;
 	Random random = new Random();
@@ -27,12 +27,12 @@ public class CreativeTabCD extends CreativeTabs {
 		if (iconTimer >= 70) {
 			// Runs only once the counter has passed 70 calls, so until then the tab shows the
 			// m40scsu icon. The list must not be empty, since nextInt throws on a bound of 0.
-			rand = (Item) ItemManager.creativeTabItems.get(this.random.nextInt(ItemManager.creativeTabItems.size()));
+			iconItem = (Item) ItemManager.creativeTabItems.get(this.random.nextInt(ItemManager.creativeTabItems.size()));
 			iconTimer = 0;
 		} else {
 			iconTimer++;
 		}
 
-		return rand != null ? new wm(this.rand) : new wm(ItemManager.m40scsu);
+		return iconItem != null ? new wm(this.iconItem) : new wm(ItemManager.m40scsu);
 	}
 }

@@ -24,8 +24,8 @@ public enum EnumBullet {
 	private int size, damage, distance;
 	private String ingameName;
 
-	EnumBullet(int id, int damage, int dist, String name) {
-		this.size = id;
+	EnumBullet(int size, int damage, int dist, String name) {
+		this.size = size;
 		this.damage = damage;
 		this.distance = dist;
 		this.ingameName = name;

@@ -20,14 +20,14 @@ public class ItemCDArmor extends ItemArmor {
 	 * The last argument is the armor slot index. It selects both the reduction amount and the
 	 * durability from the material.
 	 */
-	public ItemCDArmor(int par1, EnumArmorMaterial par2EnumArmorMaterial, int renderIndex, int par4) {
-		super(par1, par2EnumArmorMaterial, renderIndex, par4);
+	public ItemCDArmor(int id, EnumArmorMaterial armorMaterial, int renderIndex, int slot) {
+		super(id, armorMaterial, renderIndex, slot);
 
-		material = par2EnumArmorMaterial;
-		armorType = par4;
-		damageReduceAmount = par2EnumArmorMaterial.getDamageReductionAmount(par4);
+		material = armorMaterial;
+		armorType = slot;
+		damageReduceAmount = armorMaterial.getDamageReductionAmount(slot);
 
-		setMaxDamage(par2EnumArmorMaterial.getDurability(par4));
+		setMaxDamage(armorMaterial.getDurability(slot));
 		maxStackSize = 1;
 		setCreativeTab(ItemManager.tabCD);
 	}

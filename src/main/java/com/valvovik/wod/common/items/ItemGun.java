@@ -101,20 +101,20 @@ public class ItemGun extends Item {
 	}
 
 	@Override
-	public void a(final wm itemstack, final aab world, final mp entity, final int chance, final boolean b) {
+	public void a(final wm itemstack, final aab world, final mp entity, final int slot, final boolean held) {
 		// The world flag selects the client path for key polling and the server path for actual
 		// firing.
 		if (world.isRemote) {
-			onUpdateClient(itemstack, world, entity, chance, b);
+			onUpdateClient(itemstack, world, entity, slot, held);
 		} else {
-			onUpdateServer(itemstack, world, entity, chance, b);
+			onUpdateServer(itemstack, world, entity, slot, held);
 		}
 	}
 
 	public int unusedCounter = 0;
 
 	@SideOnly(Side.CLIENT)
-	public void onUpdateClient(final wm itemstack, final aab world, final mp entity, final int chance, final boolean b) {
+	public void onUpdateClient(final wm itemstack, final aab world, final mp entity, final int slot, final boolean held) {
 		final Minecraft mc = FMLClientHandler.instance().getClient();
 		// Runs only while this exact stack is held and no screen is open.
 		if ((entity instanceof sq) && (((sq) entity).bK.h() == itemstack) && (mc.s == null)) {
@@ -183,7 +183,7 @@ public class ItemGun extends Item {
 		}
 	}
 
-	public void onUpdateServer(final wm itemstack, final aab world, final mp entity, final int chance, final boolean b) {
+	public void onUpdateServer(final wm itemstack, final aab world, final mp entity, final int slot, final boolean held) {
 		if (entity instanceof jc) {
 			final jc player = (jc) entity;
 			final PlayerData data = PlayerHandler.getPlayerData(player);

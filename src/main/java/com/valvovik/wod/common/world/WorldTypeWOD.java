@@ -8,9 +8,9 @@ import unnamed.ChunkProvider;
 public class WorldTypeWOD
 extends WorldType
 {
-    public WorldTypeWOD(int par1, String par2Str)
+    public WorldTypeWOD(int id, String name)
     {
-        super(par1, par2Str);
+        super(id, name);
         // Restricts this world type to the mod's biomes.
         biomesForWorldType = WorldManager.cdBiomes;
     }

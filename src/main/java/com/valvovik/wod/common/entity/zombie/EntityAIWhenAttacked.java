@@ -11,7 +11,7 @@ import unnamed.sq;
 public class EntityAIWhenAttacked extends pw
 {
     boolean alertOthers;
-    ng entityPathNavigate;
+    ng lastAttacker;
 
     public EntityAIWhenAttacked(ng entityLiving, boolean alertOthers)
     {
@@ -36,7 +36,7 @@ public class EntityAIWhenAttacked extends pw
     {
         // Stops once d.aF() is null or changes from the entity recorded in c(), so each new value
         // starts the task again.
-        return this.d.aF() != null && this.d.aF() != entityPathNavigate;
+        return this.d.aF() != null && this.d.aF() != lastAttacker;
     }
 
     /**
@@ -47,7 +47,7 @@ public class EntityAIWhenAttacked extends pw
     {
         this.d.b(this.d.aF());
         // Recording the entity here is what lets b() notice a change.
-        this.entityPathNavigate = this.d.aF();
+        this.lastAttacker = this.d.aF();
 
         if (alertOthers)
         {

@@ -9,8 +9,8 @@ import unnamed.BiomeGenBase;
 import unnamed.World;
 
 public class BiomeGenZombieDesert extends BiomeGenBase {
-	public BiomeGenZombieDesert(int par1) {
-		super(par1);
+	public BiomeGenZombieDesert(int id) {
+		super(id);
 		topBlock = (byte) Block.sand.cz;
        	fillerBlock = (byte) Block.sand.cz;
        	// A large negative count makes the decorator place no trees.

@@ -13,8 +13,8 @@ import unnamed.WorldGenTrees;
 
 public class BiomeGenZombieForest extends BiomeGenBase {
 
-	public BiomeGenZombieForest(int par1) {
-		super(par1);
+	public BiomeGenZombieForest(int id) {
+		super(id);
 		this.spawnableMonsterList.clear();
 		this.spawnableCreatureList.clear();
 		// Four trees per chunk, no flowers, no lakes, with a low, nearly flat height range.
@@ -30,9 +30,9 @@ public class BiomeGenZombieForest extends BiomeGenBase {
 	}
 	
 	@Override
-	public WorldGenAbstractTree getRandomWorldGenForTrees(Random par1Random) {
+	public WorldGenAbstractTree getRandomWorldGenForTrees(Random rand) {
 		// A big tree only when nextInt(14) returns 1, about one tree in fourteen.
-		return par1Random.nextInt(14) == 1 ? new WorldGenBigTree()
+		return rand.nextInt(14) == 1 ? new WorldGenBigTree()
 				: new WorldGenTrees(false);
 	}
 

@@ -9,8 +9,8 @@ import unnamed.World;
 
 public class BiomeGenZombiePlains extends BiomeGenBase {
 
-	public BiomeGenZombiePlains(int par1) {
-		super(par1);
+	public BiomeGenZombiePlains(int id) {
+		super(id);
 		// No trees, no flowers and no lakes; only grass is decorated.
 		this.theBiomeDecorator.treesPerChunk = -999;
 		this.theBiomeDecorator.flowersPerChunk = 0;

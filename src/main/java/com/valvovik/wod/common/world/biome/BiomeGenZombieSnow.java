@@ -12,16 +12,16 @@ import unnamed.WorldGenTrees;
 
 public class BiomeGenZombieSnow extends BiomeGenBase {
 
-	public BiomeGenZombieSnow(int par1) {
-		super(par1);
+	public BiomeGenZombieSnow(int id) {
+		super(id);
        	// Vanilla mob spawns are cleared; the rest of the base biome settings stay unchanged.
        	this.spawnableMonsterList.clear();
        	this.spawnableCreatureList.clear();
 	}
 	@Override
-	public WorldGenAbstractTree getRandomWorldGenForTrees(Random par1Random) {
+	public WorldGenAbstractTree getRandomWorldGenForTrees(Random rand) {
 		// A big tree about one time in eighteen, rarer than in the forest.
-		return par1Random.nextInt(18) == 1 ? new WorldGenBigTree()
+		return rand.nextInt(18) == 1 ? new WorldGenBigTree()
 				: new WorldGenTrees(false);
 	}
 
