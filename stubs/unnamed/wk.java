@@ -3,13 +3,11 @@ package unnamed;
 /**
  * Stand-in for Minecraft 1.5.2's Item (obfuscated wk; Item extends it): the item list f, ids at
  * 256 + the given number, and the hooks the host calls: right-click a, update a, hit a, eaten b.
- * The vanilla items the mod names (k, z, K, as, au, aW, bj, bk, bn, bL) are plain items here.
+ * The vanilla items the mod names (k, as, au, aW, bj, bk, bn, bL) are plain items here.
  */
 public class wk {
     public static final wk[] f = new wk[32000];
     public static final Item k = vanilla(4, "apple");
-    public static final Item z = vanilla(17, "bowlEmpty");
-    public static final Item K = vanilla(32, "bread");
     public static final Item as = vanilla(64, "porkchopCooked");
     public static final Item au = vanilla(66, "appleGold");
     public static final Item aW = vanilla(96, "bone");

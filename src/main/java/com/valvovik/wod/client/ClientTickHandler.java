@@ -105,7 +105,6 @@ public class ClientTickHandler implements ITickHandler {
 					mc.a((GuiScreen)null);
 				
 				mc.a(new GuiCDTutorial(null));
-				new PacketTutorialOpen();
 				// The server is told that the tutorial was opened, tagged with this player's bS
 				// value.
 				PacketDispatcher.sendPacketToServer(PacketTutorialOpen.buildPacket(mc.g.bS));
@@ -386,7 +385,7 @@ public class ClientTickHandler implements ITickHandler {
 		if(CDCure.debugMode == false && mc.s instanceof GuiMainMenu){
 			if(!ClientUpdater.isClientUpToDate){
 				String s = "Crafting Dead: Cure Version... Out of Date!";
-				String v = "Please download the "+EnumChatFormatting.DARK_RED + ClientUpdater.downloadedVersion.trim().toString()+EnumChatFormatting.WHITE+" Version at the forums!";
+				String v = "Please download the "+EnumChatFormatting.DARK_RED + ClientUpdater.downloadedVersion.trim()+EnumChatFormatting.WHITE+" Version at the forums!";
                 drawRect(2, 2, mc.q.a(v) + 18, 28, 0, 0, 0, false, 2000000000);
                 
                 renderText(EnumChatFormatting.WHITE+s, 5, 5);
@@ -691,7 +690,7 @@ public class ClientTickHandler implements ITickHandler {
         ArrayList entities = new ArrayList();
     
         // The search box grows radius horizontally but always 10 vertically.
-        AxisAlignedBB box = player.E.b((double)radius, 10.0D, (double)radius);
+        AxisAlignedBB box = player.E.b(radius, 10.0D, radius);
         List nearby = player.q.a(Entity.class, box);
     
         if (nearby != null && !nearby.isEmpty())
@@ -733,7 +732,7 @@ public class ClientTickHandler implements ITickHandler {
 	public static void drawRect(int x1, int  y1, int x2, int y2, int r, int g, int b, boolean solid, int color){
 		// The alpha is taken from the top byte of color. The r, g and b ints go straight to
 		// glColor, which clamps them, so 255 acts as full intensity.
-		float f = (float)(color >> 24 & 255) / 255F;
+		float f = (color >> 24 & 255) / 255F;
 		Tessellator tesselator = Tessellator.a;
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glDisable(GL11.GL_TEXTURE_2D);

@@ -132,7 +132,6 @@ public class CommonTickHandler implements ITickHandler
 					for(int i = 0; i < server.b[j].h.size(); i++)
 					{
 						PlayerData playerData = PlayerHandler.getPlayerData((sq)server.b[j].h.get(i));
-						new PacketUpdateInfo();
 						PacketDispatcher.sendPacketToPlayer(PacketUpdateInfo.buildPacket(playerData),(Player) server.b[j].h.get(i));
 						this.packetTickCounter = 0;
 					}

@@ -72,41 +72,41 @@ public class ServerConfig {
      * "true" in any letter case.
      */
     public void loadConfig(String[] arg) {
-        if (arg[0].toString().trim().equals("lootchance:common")) {
-            si.COMMON_LOOT_PERCENTAGE = Integer.parseInt(arg[1].toString().trim());
+        if (arg[0].trim().equals("lootchance:common")) {
+            si.COMMON_LOOT_PERCENTAGE = Integer.parseInt(arg[1].trim());
         }
-        if (arg[0].toString().trim().equals("lootchance:rare")) {
-            si.RARE_LOOT_PERCENTAGE = Integer.parseInt(arg[1].toString().trim());
+        if (arg[0].trim().equals("lootchance:rare")) {
+            si.RARE_LOOT_PERCENTAGE = Integer.parseInt(arg[1].trim());
         }
-        if (arg[0].toString().trim().equals("lootchance:veryrare")) {
-            si.VERYRARE_LOOT_PERCENTAGE = Integer.parseInt(arg[1].toString().trim());
+        if (arg[0].trim().equals("lootchance:veryrare")) {
+            si.VERYRARE_LOOT_PERCENTAGE = Integer.parseInt(arg[1].trim());
         }
-        if (arg[0].toString().trim().equals("lootchance:extreme")) {
-            si.EXTREME_LOOT_PERCENTAGE = Integer.parseInt(arg[1].toString().trim());
+        if (arg[0].trim().equals("lootchance:extreme")) {
+            si.EXTREME_LOOT_PERCENTAGE = Integer.parseInt(arg[1].trim());
         }
-        if (arg[0].toString().trim().equals("lootchance:military")) {
-            si.MILITARY_LOOT_PERCENTAGE = Integer.parseInt(arg[1].toString().trim());
+        if (arg[0].trim().equals("lootchance:military")) {
+            si.MILITARY_LOOT_PERCENTAGE = Integer.parseInt(arg[1].trim());
         }
-        if (arg[0].toString().trim().equals("lootchance:medical")) {
-            si.MEDICAL_LOOT_PERCENTAGE = Integer.parseInt(arg[1].toString().trim());
+        if (arg[0].trim().equals("lootchance:medical")) {
+            si.MEDICAL_LOOT_PERCENTAGE = Integer.parseInt(arg[1].trim());
         }
-        if (arg[0].toString().trim().equals("display:hud")) {
-            si.DISPLAY_HUD = Boolean.parseBoolean(arg[1].toString().trim());
+        if (arg[0].trim().equals("display:hud")) {
+            si.DISPLAY_HUD = Boolean.parseBoolean(arg[1].trim());
         }
-        if (arg[0].toString().trim().equals("display:water")) {
-            si.DISPLAY_WATER = Boolean.parseBoolean(arg[1].toString().trim());
+        if (arg[0].trim().equals("display:water")) {
+            si.DISPLAY_WATER = Boolean.parseBoolean(arg[1].trim());
         }
-        if (arg[0].toString().trim().equals("display:blood")) {
-            si.DISPLAY_BLOOD = Boolean.parseBoolean(arg[1].toString().trim());
+        if (arg[0].trim().equals("display:blood")) {
+            si.DISPLAY_BLOOD = Boolean.parseBoolean(arg[1].trim());
         }
-        if (arg[0].toString().trim().equals("display:kills")) {
-            si.DISPLAY_KILLS = Boolean.parseBoolean(arg[1].toString().trim());
+        if (arg[0].trim().equals("display:kills")) {
+            si.DISPLAY_KILLS = Boolean.parseBoolean(arg[1].trim());
         }
-        if (arg[0].toString().trim().equals("on:join")) {
-            si.ON_SERVER_JOIN = arg[1].toString().trim();
+        if (arg[0].trim().equals("on:join")) {
+            si.ON_SERVER_JOIN = arg[1].trim();
         }
-        if (arg[0].toString().trim().equals("lock:armor")) {
-            si.LOCK_ARMOR = Boolean.parseBoolean(arg[1].toString().trim());
+        if (arg[0].trim().equals("lock:armor")) {
+            si.LOCK_ARMOR = Boolean.parseBoolean(arg[1].trim());
         }
     }
 
@@ -190,11 +190,8 @@ public class ServerConfig {
         try {
             fileReader = new FileReader(file);
             BufferedReader bufferedReader = new BufferedReader(fileReader);
-            StringBuffer stringBuffer = new StringBuffer();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
-                stringBuffer.append(line);
-                stringBuffer.append("\n");
                 lines.add(line);
             }
             fileReader.close();

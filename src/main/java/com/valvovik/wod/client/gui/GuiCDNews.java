@@ -43,7 +43,7 @@ public class GuiCDNews extends GuiBase
         {
             if(line < 12)
             {
-                renderCenteredText(((String)ClientUpdater.readFileToArray("cdcnews.cdc").get(line)).trim().toString(), h / 2, i / 2 + textOffset + line * 10);
+                renderCenteredText(((String)ClientUpdater.readFileToArray("cdcnews.cdc").get(line)).trim(), h / 2, i / 2 + textOffset + line * 10);
             }
         }
     }

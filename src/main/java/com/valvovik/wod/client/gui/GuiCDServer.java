@@ -232,6 +232,6 @@ public class GuiCDServer extends GuiBase
         }
     }
 
-    public bdz cdServer = new bdz("Crafting Dead: Cure", ClientUpdater.SERVERIP.trim().toString() != null ? ClientUpdater.SERVERIP.trim().toString() : "cure.example");
+    public bdz cdServer = new bdz("Crafting Dead: Cure", ClientUpdater.SERVERIP.trim());
     public String serverStatus;
 }

@@ -110,22 +110,22 @@ public class GuiCDServerList extends GuiBase
 
                         if(((bdz)serverDataList.get(i)).c != null)
                         {
-                            renderCenteredText((new StringBuilder()).append(a.g).append(selServer).append(a.k).append("ONLINE").toString(), h / 2, this.i / 2 + boxYOffset + offset);
+                            renderCenteredText(a.g + selServer + a.k + "ONLINE", h / 2, this.i / 2 + boxYOffset + offset);
                         }
                         else
                         {
-                            renderCenteredText((new StringBuilder()).append(a.g).append(selServer).append(a.m).append("OFFLINE").toString(), h / 2, this.i / 2 + boxYOffset + offset);
+                            renderCenteredText(a.g + selServer + a.m + "OFFLINE", h / 2, this.i / 2 + boxYOffset + offset);
                         }
                     }
                     else
                     {
                         if(((bdz)serverDataList.get(i)).c != null)
                         {
-                            renderCenteredText((new StringBuilder()).append(selServer).append(a.k).append("ONLINE").toString(), h / 2, this.i / 2 + boxYOffset + offset);
+                            renderCenteredText(selServer + a.k + "ONLINE", h / 2, this.i / 2 + boxYOffset + offset);
                         }
                         else
                         {
-                            renderCenteredText((new StringBuilder()).append(selServer).append(a.m).append("OFFLINE").toString(), h / 2, this.i / 2 + boxYOffset + offset);
+                            renderCenteredText(selServer + a.m + "OFFLINE", h / 2, this.i / 2 + boxYOffset + offset);
                         }
 
                         ClientTickHandler.drawBoxColor(g, h / 2 - 200, this.i / 2 + boxYOffset + offset - 6, 400, 20, 0, 0, 0, false);

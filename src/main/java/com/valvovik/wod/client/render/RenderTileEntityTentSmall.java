@@ -47,7 +47,7 @@ public class RenderTileEntityTentSmall extends bje
 			GL11.glTranslatef(0.5F, -0.3F, 0.07F * size);
 			GL11.glScalef(textScale, textScale, textScale);
 			GL11.glDepthMask(false);
-			fontrenderer.b(placerUsername, 0 - fontrenderer.a(placerUsername) / 2, 0, 0xFFFFFF);
+			fontrenderer.b(placerUsername, -fontrenderer.a(placerUsername) / 2, 0, 0xFFFFFF);
 			GL11.glDepthMask(true);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		}

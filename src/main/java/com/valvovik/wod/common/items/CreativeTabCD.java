@@ -18,11 +18,8 @@ public class CreativeTabCD extends CreativeTabs {
 	int itemCount = 0;
 	Random random = new Random();
 
-	@SuppressWarnings("unused")
 	@Override
 	public ItemStack getIconItemStack() {
-		Item[] itemList = new Item[]{Item.K, Item.z};
-
 		// pick a new random icon item every 70 calls
 		if (iconTimer >= 70) {
 			// Runs only once the counter has passed 70 calls, so until then the tab shows the

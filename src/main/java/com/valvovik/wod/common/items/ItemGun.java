@@ -224,7 +224,7 @@ public class ItemGun extends Item {
 			shootGun(itemstack, world, entityplayer);
 			itemstack.a(1, entityplayer);
 		} else {
-			world.a((mp) entityplayer, "gunempty", 5F, 1F);
+			world.a(entityplayer, "gunempty", 5F, 1F);
 		}
 		return itemstack;
 	}
@@ -251,7 +251,7 @@ public class ItemGun extends Item {
 	}
 
 	public void reloadGun(final wm itemstack, final aab world, final jc player) {
-		world.a((mp) player, "reload", 1.0F, 1F);
+		world.a(player, "reload", 1.0F, 1F);
 		player.bK.d(clipid);
 		// Damage 0 means a full magazine.
 		itemstack.b(0);
@@ -280,19 +280,19 @@ public class ItemGun extends Item {
 		world.d(new EntityBullet(world, entityplayer, bullet, accuracy, getGunName(item), this));
 		if (supressor) {
 			if (data.isPlayerInside) {
-				world.a((mp) entityplayer, firesound + "in", 1.2F, 3F);
+				world.a(entityplayer, firesound + "in", 1.2F, 3F);
 			} else {
-				world.a((mp) entityplayer, firesound + "out", 0.8F, 3F);
+				world.a(entityplayer, firesound + "out", 0.8F, 3F);
 			}
 			// Suppressed shots register a sound of strength 2, against 8 inside and 10 outside
 			// when unsuppressed.
 			data.addSound(8, 2);
 		} else {
 			if (data.isPlayerInside) {
-				world.a((mp) entityplayer, firesound + "in", volume + 0.6F, pitch);
+				world.a(entityplayer, firesound + "in", volume + 0.6F, pitch);
 				data.addSound(8, 8);
 			} else {
-				world.a((mp) entityplayer, firesound + "out", volume, pitch);
+				world.a(entityplayer, firesound + "out", volume, pitch);
 				data.addSound(8, 10);
 			}
 		}
@@ -311,11 +311,8 @@ public class ItemGun extends Item {
 	}
 
 	public int getAmmoLeft(final wm itemstack) {
-		final int maxAmmo = ammo;
-		final int currentDamage = itemstack.k();
-		final int left = maxAmmo - currentDamage;
 		// Returns ammo - damage: 30 rounds with 12 fired gives 18.
-		return left != 0 ? left : 0;
+		return ammo - itemstack.k();
 	}
 
 	public void resetAmmo(final wm itemstack) {

@@ -37,7 +37,7 @@ public class EntityAISound extends om
         // The box is the owner's bounding box grown by searchRange on each axis, so raising
         // searchRange widens the candidate list but the distance checks below still cap targets at
         // 40.
-        List list = this.taskOwner.q.b(this.taskOwner, this.taskOwner.E.b((double)searchRange, (double)searchRange, (double)searchRange));
+        List list = this.taskOwner.q.b(this.taskOwner, this.taskOwner.E.b(searchRange, searchRange, searchRange));
         if (!list.isEmpty())
         {
             for (int i = 0; i < list.size(); ++i)

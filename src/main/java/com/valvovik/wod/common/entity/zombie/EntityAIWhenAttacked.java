@@ -53,7 +53,7 @@ public class EntityAIWhenAttacked extends pw
         {
             // The search box is a one-block cube at the owner's position grown by the inherited
             // range, and only entities of the owner's exact class are returned.
-            List list = this.d.q.a(this.d.getClass(), aqx.a().a(this.d.u, this.d.v, this.d.w, this.d.u + 1.0D, this.d.v + 1.0D, this.d.w + 1.0D).b((double)this.e, (double)this.e, (double)this.e));
+            List list = this.d.q.a(this.d.getClass(), aqx.a().a(this.d.u, this.d.v, this.d.w, this.d.u + 1.0D, this.d.v + 1.0D, this.d.w + 1.0D).b(this.e, this.e, this.e));
             Iterator iterator = list.iterator();
 
             while (iterator.hasNext())

@@ -144,8 +144,7 @@ public class EntityCDZombieDay extends sb
 	public int c(mp entity)
     {
         // Base strength is 6, 7 or 8 with equal odds.
-        int strength = 6 + this.ab.nextInt(3);
-        return strength;
+        return 6 + this.ab.nextInt(3);
     }
 
 	@Override
@@ -183,7 +182,7 @@ public class EntityCDZombieDay extends sb
             {
                 // The push points along the yaw A converted to radians, scaled by half the
                 // knockback, with a small lift of 0.1.
-                entity.g((double)(-kx.a(this.A * (float)Math.PI / 180.0F) * (float)knockback * 0.5F), 0.1D, (double)(kx.b(this.A * (float)Math.PI / 180.0F) * (float)knockback * 0.5F));
+                entity.g(-kx.a(this.A * (float)Math.PI / 180.0F) * knockback * 0.5F, 0.1D, kx.b(this.A * (float)Math.PI / 180.0F) * knockback * 0.5F);
                 // The attacker's own horizontal speed is cut to 60 percent after the push.
                 this.x *= 0.6D;
                 this.z *= 0.6D;

@@ -138,8 +138,7 @@ public class EntityCDZombieFast extends sb
 	public int c(mp entity)
     {
         // Strength is 6 to 8 inclusive.
-        int strength = 6 + this.ab.nextInt(3);
-        return strength;
+        return 6 + this.ab.nextInt(3);
     }
 
 	@Override
@@ -176,7 +175,7 @@ public class EntityCDZombieFast extends sb
             {
                 // The yaw A is in degrees and converted to radians before the sine and cosine
                 // scale the push by knockback times 0.5.
-                entity.g((double)(-kx.a(this.A * (float)Math.PI / 180.0F) * (float)knockback * 0.5F), 0.1D, (double)(kx.b(this.A * (float)Math.PI / 180.0F) * (float)knockback * 0.5F));
+                entity.g(-kx.a(this.A * (float)Math.PI / 180.0F) * knockback * 0.5F, 0.1D, kx.b(this.A * (float)Math.PI / 180.0F) * knockback * 0.5F);
                 // Slows the attacker to 60 percent horizontally after landing knockback.
                 this.x *= 0.6D;
                 this.z *= 0.6D;

@@ -144,7 +144,7 @@ public class EntityCDZombieSlow extends sb
             {
                 // Knockback follows yaw A turned into radians, at half strength per knockback
                 // point, with 0.1 upward.
-                entity.g((double)(-kx.a(this.A * (float)Math.PI / 180.0F) * (float)knockback * 0.5F), 0.1D, (double)(kx.b(this.A * (float)Math.PI / 180.0F) * (float)knockback * 0.5F));
+                entity.g(-kx.a(this.A * (float)Math.PI / 180.0F) * knockback * 0.5F, 0.1D, kx.b(this.A * (float)Math.PI / 180.0F) * knockback * 0.5F);
                 // The attacker keeps only 60 percent of its horizontal speed after the push.
                 this.x *= 0.6D;
                 this.z *= 0.6D;
@@ -194,8 +194,7 @@ public class EntityCDZombieSlow extends sb
 	public int c(mp entity)
     {
         // Uniform 6, 7 or 8.
-        int strength = 6 + this.ab.nextInt(3);
-        return strength;
+        return 6 + this.ab.nextInt(3);
     }
 
 	@Override

@@ -153,7 +153,7 @@ public class EntityCDZombieWaste extends sb
             {
                 // Yaw A is converted from degrees to radians; the push is half the knockback per
                 // point plus 0.1 upward.
-                entity.g((double)(-kx.a(this.A * (float)Math.PI / 180.0F) * (float)knockback * 0.5F), 0.1D, (double)(kx.b(this.A * (float)Math.PI / 180.0F) * (float)knockback * 0.5F));
+                entity.g(-kx.a(this.A * (float)Math.PI / 180.0F) * knockback * 0.5F, 0.1D, kx.b(this.A * (float)Math.PI / 180.0F) * knockback * 0.5F);
                 this.x *= 0.6D;
                 this.z *= 0.6D;
             }
@@ -191,8 +191,7 @@ public class EntityCDZombieWaste extends sb
 	public int c(mp entity)
     {
         // Stronger than the other variants: 8, 9 or 10.
-        int strength = 8 + this.ab.nextInt(3);
-        return strength;
+        return 8 + this.ab.nextInt(3);
     }
 
 	@Override

@@ -21,7 +21,7 @@ public class WorldGenRandomFire extends WorldGenerator
 			return false;
 		}else
 		{
-			world.setBlock(x+0, y+0, z+0, Block.fire.cz);
+			world.setBlock(x, y, z, Block.fire.cz);
 		}
 		return true;
 	}
