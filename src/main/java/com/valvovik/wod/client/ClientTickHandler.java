@@ -736,7 +736,7 @@ public class ClientTickHandler implements ITickHandler {
 		Tessellator tesselator = Tessellator.a;
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		if(solid)
 			GL11.glColor3f(r, g, b);
 		else

@@ -14,9 +14,9 @@ public class WorldGenRandomFire extends WorldGenerator
 	public WorldGenRandomFire() {}
 	public boolean generate(World world, Random rand, int x, int y, int z)
 	{
-		// Burns only on netherrack or block id 17; any other base returns false without changing
+		// Burns only on netherrack or wood; any other base returns false without changing
 		// the world.
-		if(world.getBlockId(x, y - 1, z) != Block.netherrack.cz && world.getBlockId(x, y - 1, z) != 17)
+		if(world.getBlockId(x, y - 1, z) != Block.netherrack.cz && world.getBlockId(x, y - 1, z) != Block.wood.cz)
 		{
 			return false;
 		}else
