@@ -92,8 +92,8 @@ public class GuiCDServer extends GuiBase
         try
         {
             socket = new Socket();
-            // Connect and reads each time out after 1 s. Fields of data are written only after the
-            // whole reply is parsed, so any exception leaves data unchanged.
+            // Connect and reads each time out after 1 s. Fields of data are written as the reply is
+            // parsed, so a reply that fails part way leaves the fields set before the failure.
             socket.setSoTimeout(1000);
             socket.setTcpNoDelay(true);
             socket.setTrafficClass(18);

@@ -129,8 +129,7 @@ public class ItemManager {
 		//commonLoot ~ trash and low grade supplies:
 		addCommonLoot(m9clip);
 		addCommonLoot(glock21clip);
-		// The wk.k, wk.aW, wk.bL, wk.bk, wk.as, wk.bj and wk.au fields are used as they stand.
-		// Only their names appear here, not their code.
+		// The wk.k, wk.aW, wk.bL, wk.bk, wk.as, wk.bj and wk.au fields are the game's own items.
 		addCommonLoot(wk.k);
 		addCommonLoot(wk.aW);
 		addCommonLoot(rustypipe);
@@ -399,9 +398,8 @@ public class ItemManager {
 	}
 	
 	/**
-	 * Only fields assigned in loadItems can be named here. Several assigned items have no name
-	 * entry, including clothSWAT, the swat armour, the m4a1 and g36 attachment chains' later
-	 * variants, and the ak47 guns' sibling items.
+	 * Only fields assigned in loadItems can be named here, and every one of them is. clothSWAT and
+	 * the swat armour are never assigned, so they have no name entry.
 	 */
 	public void registerNames()
 	{
