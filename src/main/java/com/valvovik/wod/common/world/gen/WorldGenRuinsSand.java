@@ -25,8 +25,7 @@ public class WorldGenRuinsSand extends WorldGenerator
 		{
 			// The build starts one block down, so the floor replaces the sand surface.
 			int y2 = y - 1;
-			// generate1 always returns true, so this check has no effect.
-			if(this.generate1(world, rand, x, y2, z)) {}
+			this.generate1(world, rand, x, y2, z);
 		}
 		return true;
 		
